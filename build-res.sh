@@ -13,7 +13,7 @@ for f in "$aar"/*.aar; do
   if [ ! -f "$d.unpacked" ]; then
     mkdir -p "$d"; unzip -qo "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -d "$out/classes" -x 'META-INF/*'
+      [ -f "$j" ] && unzip -qo "$j" -d "$out/classes"
     done
     touch "$d.unpacked"
   fi
@@ -23,9 +23,10 @@ for f in "$aar"/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
+[ -d src/main/assets ] && res+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -S src/main/res "${res[@]}" -A src/main/assets \
+  -S src/main/res "${res[@]}" \
   -J "$out/generated-sources/r" --extra-packages "$extra" \
   -F "$out/resources.ap_" >&2
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<EOF
