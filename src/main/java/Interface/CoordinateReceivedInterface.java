@@ -1,0 +1,9 @@
+package Interface;
+
+/**
+ * Receives a location as text coordinates.
+ */
+public interface CoordinateReceivedInterface {
+
+    void onReceivedLatLong(String latitude, String longitude);
+}
