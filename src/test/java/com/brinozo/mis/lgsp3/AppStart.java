@@ -1,0 +1,118 @@
+package com.brinozo.mis.lgsp3;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The app's start, with Robolectric as its host (run by the README's start command, not by the
+ * test suite): starts the stand-in API server, launches the manifest's launcher activity, follows
+ * every activity the app starts until it settles, then plays the optional steps of -Dsteps
+ * ("click:id;type:id=text;drawer:id;menu:id;dialog:yes;back", separated by ';') and prints the
+ * screen it ends on; a screenshot goes to target/screen.png.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart extends AppTestBase {
+
+    private Activity current;
+
+    @Test
+    public void run() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        current = launch(main.setClassName(app, launcher.activityInfo.name));
+        settle();
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+            System.out.println("> " + step);
+            String[] kv = step.split(":", 2);
+            String arg = kv.length > 1 ? kv[1] : "";
+            if (kv[0].equals("click")) view(arg).performClick();
+            else if (kv[0].equals("type")) ((EditText) view(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
+            else if (kv[0].equals("drawer")) nav(current.getWindow().getDecorView()).getMenu().performIdentifierAction(id(arg), 0);
+            else if (kv[0].equals("menu")) shadowOf(current).clickMenuItem(id(arg));
+            else if (kv[0].equals("dialog")) ShadowAlertDialog.getLatestAlertDialog().getButton(arg.equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+            else if (kv[0].equals("back")) current.onBackPressed();
+            settle();
+        }
+        System.out.println("=== On screen: " + current.getClass().getSimpleName() + " (" + current.getTitle() + ")");
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("=== Last toast: " + ShadowToast.getTextOfLatestToast());
+        print(current.getWindow().getDecorView());
+        screenshot(current.getWindow().getDecorView());
+    }
+
+    /** Idles the app and launches what it starts until nothing more happens for a while. */
+    private void settle() throws Exception {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 1500) {
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Intent next = nextStarted();
+            if (next != null) {
+                System.out.println("--- starts " + next.getComponent().getShortClassName());
+                current = launch(next);
+                quietSince = System.currentTimeMillis();
+            }
+        }
+    }
+
+    private int id(String name) {
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    private View view(String name) {
+        return current.findViewById(id(name));
+    }
+
+    private static NavigationView nav(View v) {
+        if (v instanceof NavigationView) return (NavigationView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                NavigationView found = nav(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void print(View v) {
+        if (!v.isShown() || v instanceof NavigationView) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    private static void screenshot(View root) {
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target/screen.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("=== Screenshot: " + file.getAbsolutePath());
+        } catch (Throwable e) {
+            System.out.println("=== No screenshot: " + e);
+        }
+    }
+}
