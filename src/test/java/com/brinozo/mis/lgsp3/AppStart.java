@@ -60,19 +60,8 @@ public class AppStart extends AppTestBase {
         screenshot(current.getWindow().getDecorView());
     }
 
-    /** Idles the app and launches what it starts until nothing more happens for a while. */
     private void settle() throws Exception {
-        long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() - quietSince < 1500) {
-            Thread.sleep(20);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Intent next = nextStarted();
-            if (next != null) {
-                System.out.println("--- starts " + next.getComponent().getShortClassName());
-                current = launch(next);
-                quietSince = System.currentTimeMillis();
-            }
-        }
+        current = settle(current, 1500);
     }
 
     private int id(String name) {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.brinozo.mis.lgsp3.datasource.AppDatabase;
 import com.brinozo.mis.lgsp3.datasource.DatabaseHelper;
@@ -69,6 +70,40 @@ public abstract class AppTestBase {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Lets the app run, launching each activity it starts, until nothing has been started for
+     * quietMs; returns the activity launched last (or the given one).
+     */
+    public Activity settle(Activity current, long quietMs) throws Exception {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < quietMs) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = nextStarted();
+            if (next != null && next.getComponent() == null) {
+                System.out.println("--- asks the system for " + next.getAction());
+            } else if (next != null) {
+                System.out.println("--- starts " + next.getComponent().getShortClassName());
+                current = launch(next);
+                quietSince = System.currentTimeMillis();
+            }
+        }
+        return current;
+    }
+
+    /**
+     * As a user: the first start (master-data sync), then sign-in on the login screen, and the
+     * sync that follows it. Seed users: up_atabaha/up12345 ("ups", union 1), dd_gazipur/dd12345.
+     */
+    public Activity signIn(String user, String password) throws Exception {
+        settle(launch(SplashActivity.class), 500);
+        LoginActivity login = launch(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.txtUserName)).setText(user);
+        ((EditText) login.findViewById(R.id.txtPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        return settle(login, 500);
     }
 
     /** The next activity the app asked to start, or null. */
