@@ -76,6 +76,8 @@ public class SyncActivity extends AppCompatActivity {
     private String userLabel = "";
     private String syncMasterData = "";
     private String syncFromActivity = "";
+    /** Chains still running that end in gotToMainActivity: the scheme chain, and the bank chain for "ups" users. */
+    private int chainsToEnd = 1;
     /**
      * A single object that gotToMainActivity fills and inserts. The same object is reused if that
      * method runs more than once.
@@ -172,6 +174,7 @@ public class SyncActivity extends AppCompatActivity {
             return;
         }
 
+        chainsToEnd = 1;
         progressDialog.setMessage(getResources().getString(R.string.message_loading));
         progressDialog.show();
 
@@ -185,6 +188,7 @@ public class SyncActivity extends AppCompatActivity {
                 getUpMemberListData();
                 getMeetingTrackerData();
                 getAccountHeadSubHeadDataData();
+                chainsToEnd = 2;
                 getBankDataList();
             }
         }
@@ -442,7 +446,7 @@ public class SyncActivity extends AppCompatActivity {
                 successMessage = successMessage + "\n\n" + getResources().getString(R.string.message_success_division);
                 successMessageList.add(getResources().getString(R.string.message_success_division));
                 // Ends the scheme chain. On both success and failure it hides the dialog and
-                // leaves for MainActivity, finishing this activity.
+                // leaves for MainActivity once the bank chain, if any, has ended too.
                 progressDialog.hide();
                 gotToMainActivity();
             }
@@ -553,7 +557,7 @@ public class SyncActivity extends AppCompatActivity {
                 successMessageList.add(getResources().getString(R.string.message_success_division));
                 progressDialog.hide();
                 // For "ups" users this is a second exit point besides the scheme sub-sector
-                // callback. Both paths call gotToMainActivity.
+                // callback. Both paths call gotToMainActivity, which goes on after the last one.
                 gotToMainActivity();
             }
 
@@ -578,6 +582,9 @@ public class SyncActivity extends AppCompatActivity {
     }
 
     public void gotToMainActivity() {
+        if (--chainsToEnd > 0) {
+            return;
+        }
 
         // The branches are chosen from the status read in onCreate before any sync, not from the
         // status after this sync. From splash with no stored status, the public data is marked

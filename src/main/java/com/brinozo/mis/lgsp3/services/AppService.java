@@ -396,7 +396,7 @@ public class AppService {
                             }
                         }
                     }
-                    responseCallback.onSuccess(meetingTrackerList);
+                    responseCallback.onSuccess(meetingTrackerServerModel);
                 } else {
                     responseCallback.onFail(new Exception(context.getResources().getString(R.string.message_error_no_union)));
                 }
