@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
@@ -27,7 +28,7 @@ import java.io.FileOutputStream;
  * The app's start, with Robolectric as its host (run by the README's start command, not by the
  * test suite): starts the stand-in API server, launches the manifest's launcher activity, follows
  * every activity the app starts until it settles, then plays the optional steps of -Dsteps
- * ("click:id;type:id=text;drawer:id;menu:id;dialog:yes;back", separated by ';') and prints the
+ * ("click:id;type:id=text;select:id=item text;drawer:id;menu:id;dialog:yes;back", separated by ';') and prints the
  * screen it ends on; a screenshot goes to target/screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,7 @@ public class AppStart extends AppTestBase {
             String arg = kv.length > 1 ? kv[1] : "";
             if (kv[0].equals("click")) view(arg).performClick();
             else if (kv[0].equals("type")) ((EditText) view(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
+            else if (kv[0].equals("select")) select((Spinner) view(arg.split("=", 2)[0]), arg.split("=", 2)[1]);
             else if (kv[0].equals("drawer")) nav(current.getWindow().getDecorView()).getMenu().performIdentifierAction(id(arg), 0);
             else if (kv[0].equals("menu")) shadowOf(current).clickMenuItem(id(arg));
             else if (kv[0].equals("dialog")) ShadowAlertDialog.getLatestAlertDialog().getButton(arg.equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -70,6 +72,12 @@ public class AppStart extends AppTestBase {
 
     private View view(String name) {
         return current.findViewById(id(name));
+    }
+
+    private static void select(Spinner spinner, String text) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (spinner.getItemAtPosition(i).toString().equals(text)) spinner.setSelection(i);
+        }
     }
 
     private static NavigationView nav(View v) {

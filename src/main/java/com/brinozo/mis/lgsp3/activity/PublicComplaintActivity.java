@@ -213,6 +213,7 @@ public class PublicComplaintActivity extends AppCompatActivity{
         editTextComplaintMobile.setText("");
         editTextComplaintName.setText("");
         editTextComplain.setText("");
+        textInputLayoutComplain.setErrorEnabled(false);
 
     }
 
@@ -336,10 +337,12 @@ public class PublicComplaintActivity extends AppCompatActivity{
         String complain = editTextComplain.getText().toString().trim();
         if (complain.equalsIgnoreCase("")) {
             textInputLayoutComplain.setErrorEnabled(true);
-            textInputLayoutComplain.setError("Please Select Complain Type");
+            textInputLayoutComplain.setError(getString(R.string.message_enter_complaint));
             editTextComplain.requestFocus();
             editTextComplain.setActivated(true);
             isId = true;
+        } else {
+            textInputLayoutComplain.setErrorEnabled(false);
         }
 
         return isId;
