@@ -4,22 +4,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.Adapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +41,7 @@ import java.io.FileOutputStream;
  * The app's start, with Robolectric as its host (run by the README's start command, not by the
  * test suite): starts the stand-in API server, launches the manifest's launcher activity, follows
  * every activity the app starts until it settles, then plays the optional steps of -Dsteps
- * ("click:id;type:id=text;select:id=item text;drawer:id;menu:id;dialog:yes;back", separated by ';') and prints the
+ * ("click:id;type:id=text;select:id=item or tab text;drawer:id;menu:id;dialog:yes;back", separated by ';') and prints the
  * screen it ends on; a screenshot goes to target/screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,10 +62,10 @@ public class AppStart extends AppTestBase {
             String arg = kv.length > 1 ? kv[1] : "";
             if (kv[0].equals("click")) view(arg).performClick();
             else if (kv[0].equals("type")) ((EditText) view(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
-            else if (kv[0].equals("select")) select((Spinner) view(arg.split("=", 2)[0]), arg.split("=", 2)[1]);
+            else if (kv[0].equals("select")) select(view(arg.split("=", 2)[0]), arg.split("=", 2)[1]);
             else if (kv[0].equals("drawer")) nav(current.getWindow().getDecorView()).getMenu().performIdentifierAction(id(arg), 0);
             else if (kv[0].equals("menu")) shadowOf(current).clickMenuItem(id(arg));
-            else if (kv[0].equals("dialog")) ShadowAlertDialog.getLatestAlertDialog().getButton(arg.equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+            else if (kv[0].equals("dialog")) dialogButton(arg.equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
             else if (kv[0].equals("back")) current.onBackPressed();
             settle();
         }
@@ -66,6 +79,12 @@ public class AppStart extends AppTestBase {
         current = settle(current, 1500);
     }
 
+    private static View dialogButton(int which) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which) : ((AlertDialog) dialog).getButton(which);
+    }
+
     private int id(String name) {
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
@@ -74,9 +93,27 @@ public class AppStart extends AppTestBase {
         return current.findViewById(id(name));
     }
 
-    private static void select(Spinner spinner, String text) {
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (spinner.getItemAtPosition(i).toString().equals(text)) spinner.setSelection(i);
+    /** Picks the item with that text in a Spinner, an AutoCompleteTextView drop-down or a ViewPager's tabs. */
+    private void select(View view, String text) {
+        if (view instanceof ViewPager) {
+            ViewPager pager = (ViewPager) view;
+            for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+                if (text.contentEquals(pager.getAdapter().getPageTitle(i))) pager.setCurrentItem(i, false);
+            }
+            return;
+        }
+        Adapter adapter = view instanceof Spinner ? ((Spinner) view).getAdapter() : ((AutoCompleteTextView) view).getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (!adapter.getItem(i).toString().equals(text)) continue;
+            if (view instanceof Spinner) {
+                ((Spinner) view).setSelection(i);
+            } else {
+                AutoCompleteTextView field = (AutoCompleteTextView) view;
+                ListView list = new ListView(current);
+                list.setAdapter((ListAdapter) adapter);
+                field.setText(text, false);
+                field.getOnItemClickListener().onItemClick(list, null, i, i);
+            }
         }
     }
 

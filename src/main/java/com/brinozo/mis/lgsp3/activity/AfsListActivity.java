@@ -171,6 +171,8 @@ public class AfsListActivity extends AppCompatActivity {
      */
     public void uploadAfs(){
         List<AfsAll> afsAllList = db.afsDao().getAll();
+        // a fresh service starts the upload loop at the first record
+        appService = new AppService(this);
         appService.afsList = afsAllList;
 
         if(afsAllList != null && afsAllList.size() > 0){

@@ -121,7 +121,7 @@ public class AfsListAdapter  extends RecyclerView.Adapter<AfsListAdapter.MyViewH
             public void onClick(View view) {
                 new AlertDialog.Builder(context)
                         .setTitle(context.getResources().getString(R.string.message_confirm))
-                        .setMessage(context.getString(R.string.confirmation_msg_delete))
+                        .setMessage(context.getString(R.string.label_confirmation))
                         .setPositiveButton(context.getString(R.string.label_yes), new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -158,7 +158,11 @@ public class AfsListAdapter  extends RecyclerView.Adapter<AfsListAdapter.MyViewH
                                 // Removes the row only after both database deletes. Every other
                                 // row's position shifts down by one, so all rows are rebound to
                                 // refresh the positions their click handlers captured.
-                                filteredafsList.remove(position);
+                                AfsAll removed = filteredafsList.remove(position);
+                                // keep the unfiltered list in sync while a filter is active
+                                if (filteredafsList != afsList) {
+                                    afsList.remove(removed);
+                                }
                                 notifyDataSetChanged();
                             }
                         })
@@ -187,7 +191,11 @@ public class AfsListAdapter  extends RecyclerView.Adapter<AfsListAdapter.MyViewH
             public void onSuccess(String message) {
                 CommonUtils.showToastSuccess(context, message);
                 progressDialog.hide();
-                filteredafsList.remove(position);
+                AfsAll removed = filteredafsList.remove(position);
+                // keep the unfiltered list in sync while a filter is active
+                if (filteredafsList != afsList) {
+                    afsList.remove(removed);
+                }
                 notifyDataSetChanged();
             }
 
