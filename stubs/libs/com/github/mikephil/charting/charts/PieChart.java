@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart (not served by any registry here): a View that keeps its pie data and settings and draws the slices, their values, the hole and the centre text.
+// Stand-in for MPAndroidChart (not served by any registry here): a View that keeps its pie data and settings and draws the slices, their values and labels, the hole and the centre text.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -21,6 +21,7 @@ public class PieChart extends View {
     private final Legend legend = new Legend();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private PieData data;
     private Description description = new Description();
     private CharSequence centerText = "";
@@ -146,6 +147,7 @@ public class PieChart extends View {
             }
 
             textPaint.setTextAlign(Paint.Align.CENTER);
+            labelPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setColor(data.getValueTextColor());
             textPaint.setTextSize(data.getValueTextSize() * density);
             angle = 270f;
@@ -158,8 +160,13 @@ public class PieChart extends View {
                 }
                 String text = data.getValueFormatter() != null
                         ? data.getValueFormatter().getFormattedValue(value) : String.valueOf(value);
-                canvas.drawText(text, cx + (float) Math.cos(middle) * radius * 0.7f,
-                        cy + (float) Math.sin(middle) * radius * 0.7f, textPaint);
+                float x = cx + (float) Math.cos(middle) * radius * 0.7f;
+                float y = cy + (float) Math.sin(middle) * radius * 0.7f;
+                canvas.drawText(text, x, y, textPaint);
+                // the entry's label goes under its value
+                labelPaint.setColor(entryLabelColor);
+                labelPaint.setTextSize(entryLabelTextSize * density);
+                canvas.drawText(set.getEntryForIndex(i).getLabel(), x, y + labelPaint.getTextSize() * 1.2f, labelPaint);
                 angle += sweep;
             }
         }

@@ -103,7 +103,7 @@ public class NavigationDrawer {
             public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 drawer.closeDrawer(GravityCompat.START);
                 int itemId = item.getItemId();
-                if (itemId == entryId) {
+                if (screenFor(itemId, signedIn) == activity.getClass()) {
                     return true;
                 }
                 if (itemId == R.id.drawer_logout) {
