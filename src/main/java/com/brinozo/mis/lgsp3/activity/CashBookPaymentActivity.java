@@ -393,7 +393,7 @@ public class CashBookPaymentActivity extends AppCompatActivity {
     private boolean validate() {
         boolean valid = true;
 
-        if (upDistrictId != "0" && upUpazillaId != "0" && upUnionId != "0") {
+        if (!"0".equals(upDistrictId) && !"0".equals(upUpazillaId) && !"0".equals(upUnionId)) {
             valid = true;
         } else {
             valid = false;
@@ -501,7 +501,7 @@ public class CashBookPaymentActivity extends AppCompatActivity {
      */
     public void onClick(View v) {
         if (v.getId() == R.id.btnSubmit) {
-            if (upDistrictId != "" && upUpazillaId != "" && upUnionId != "") {
+            if (!"".equals(upDistrictId) && !"".equals(upUpazillaId) && !"".equals(upUnionId)) {
                 submit();
             } else {
                 CommonUtils.showToastWarning(getApplicationContext(), this.getString(R.string.message_abort_error));

@@ -338,7 +338,7 @@ public class CashBookReceiptActivity extends AppCompatActivity
             editTextReceiptNo.setText(cashBookReceiptEditData.getReceipt_no());
             editTextDateOfReceipt.setText(cashBookReceiptEditData.getDate_of_receipt());
             editTextReceiptComments.setText(cashBookReceiptEditData.getComments());
-            loadIncomeSubHead(cashBookReceiptEditData.getIncome_sub_head_id());
+            loadIncomeSubHead(cashBookReceiptEditData.getIncome_head_id());
         }
     }
 

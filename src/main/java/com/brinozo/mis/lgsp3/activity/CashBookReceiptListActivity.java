@@ -167,6 +167,8 @@ public class CashBookReceiptListActivity extends AppCompatActivity {
         List<CashBookReceiptModel> tempUpCashBookReceiptDataList = db.cashBookReceiptDao().getOffLineData("1");
         // The sync call takes no list argument, so the records are handed over through this field
         // and must be assigned before the call.
+        // a fresh AppService starts its row counter at 0
+        appService = new AppService(this);
         appService.cashBookReceiptDataList = tempUpCashBookReceiptDataList;
 
         if(tempUpCashBookReceiptDataList != null && tempUpCashBookReceiptDataList.size() >0){
