@@ -69,7 +69,7 @@ public class AddUpAssetActivity extends AppCompatActivity {
             // upAssetModelEditData to prefill the form.
             id = Integer.parseInt(extras.getString("id"));
             upAssetModelEditData = db.upAssetDao().getDataForEditById(id);
-            getSupportActionBar().setSubtitle(getResources().getText(R.string.title_edit_meeting_tracker));
+            getSupportActionBar().setSubtitle(getResources().getText(R.string.title_edit_up_assset));
         }
 
         loadAllSpinnerData();

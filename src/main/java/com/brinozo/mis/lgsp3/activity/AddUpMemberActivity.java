@@ -302,7 +302,7 @@ public class AddUpMemberActivity extends AppCompatActivity {
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.btnSubmit) {
-            if(upDistrictId != "" && upUpazillaId != "" && upUnionId != ""){
+            if(!"".equals(upDistrictId) && !"".equals(upUpazillaId) && !"".equals(upUnionId)){
                 submit();
             }else{
                 CommonUtils.showToastWarning(getApplicationContext(), getString(R.string.message_abort_error));
@@ -343,40 +343,40 @@ public class AddUpMemberActivity extends AppCompatActivity {
         // once the field is fixed.
         boolean valid = true;
 
-        if(upDistrictId == "0" || upUpazillaId == "0" || upUnionId == "0"){
+        if("0".equals(upDistrictId) || "0".equals(upUpazillaId) || "0".equals(upUnionId)){
             valid = false;
             CommonUtils.showToastWarning(getApplicationContext(), getString(R.string.message_abort_error));
         }
 
-        if (upMemberStatusId == "") {
+        if ("".equals(upMemberStatusId)) {
             valid = false;
             CommonUtils.setError(lytMemberStatus, getString(R.string.message_field_mandatory));
         } else {
             CommonUtils.setError(lytMemberStatus, "");
         }
 
-        if (upMemberIsBloodDonationId == "") {
+        if ("".equals(upMemberIsBloodDonationId)) {
             valid = false;
             CommonUtils.setError(lytBloodDonation, getString(R.string.message_field_mandatory));
         } else {
             CommonUtils.setError(lytBloodDonation, "");
         }
 
-        if (upMemberDesignationId == "") {
+        if ("".equals(upMemberDesignationId)) {
             valid = false;
             CommonUtils.setError(lytMemberDesignation, getString(R.string.message_field_mandatory));
         } else {
             CommonUtils.setError(lytMemberDesignation, "");
         }
 
-        if (upMemberGenderId == "") {
+        if ("".equals(upMemberGenderId)) {
             valid = false;
             CommonUtils.setError(lytMemberGender, getString(R.string.message_field_mandatory));
         } else {
             CommonUtils.setError(lytMemberGender, "");
         }
 
-        if (upMemberBloodGroupId == "") {
+        if ("".equals(upMemberBloodGroupId)) {
             valid = false;
             CommonUtils.setError(lytMemberBloodGroup, getString(R.string.message_field_mandatory));
         } else {

@@ -159,6 +159,8 @@ public class UpAssetListActivity extends AppCompatActivity {
      */
     public void uploadUpAssetData() {
         List<UpAssetModel> upAssetList = db.upAssetDao().getOffLineData("1");
+        // A new service starts its upload at the first row.
+        appService = new AppService(this);
         // syncUpAssetDataList takes no list, so the service field must be set before that call.
         appService.upAssetDataList = upAssetList;
 

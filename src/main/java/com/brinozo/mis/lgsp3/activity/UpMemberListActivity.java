@@ -159,6 +159,8 @@ public class UpMemberListActivity extends AppCompatActivity {
      */
     public void uploadUpMemberData() {
         List<UpMember> upMemberList = db.upMemberDao().getOffLineData("1");
+        // A new service starts its upload at the first row.
+        appService = new AppService(this);
         // syncUpMemberDataList takes no list, so this field must be set before that call.
         appService.upMemberListModel = upMemberList;
 

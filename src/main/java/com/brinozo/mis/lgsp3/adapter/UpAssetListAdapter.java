@@ -80,7 +80,7 @@ public class UpAssetListAdapter extends RecyclerView.Adapter<UpAssetListAdapter.
         holder.txtAssetNameAndLocation.setText(data.getAsset_name_location());
         holder.txtAssetType.setText(data.getAssetType());
         holder.txtAssetQuantity.setText(data.getQuantity());
-        holder.txtUpAssetUnit.setText(data.getUnit());
+        holder.txtUpAssetUnit.setText(data.getAssetUnit());
         holder.txtAssetUnitPrice.setText(data.getUnit_price());
         holder.txtUpAssetPlace.setText(data.getPlace());
         holder.txtUpAssetSourceOfFund.setText(data.getFund_source());

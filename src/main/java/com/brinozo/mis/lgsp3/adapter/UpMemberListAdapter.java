@@ -180,8 +180,11 @@ public class UpMemberListAdapter extends RecyclerView.Adapter<UpMemberListAdapte
                                 // only dismisses the dialog.
                                 db.upMemberDao().delete(filteredUpMemberAllDataList.get(position).getId());
                                 // With no filter active, this list is upMemberAllDataList itself,
-                                // so the entry leaves both.
-                                filteredUpMemberAllDataList.remove(position);
+                                // so the entry leaves both; with a filter it is removed from both.
+                                UpMemberAllData removed = filteredUpMemberAllDataList.remove(position);
+                                if (filteredUpMemberAllDataList != upMemberAllDataList) {
+                                    upMemberAllDataList.remove(removed);
+                                }
                                 notifyDataSetChanged();
                             }})
                         .setNegativeButton(android.R.string.no, null).setIcon(android.R.drawable.ic_dialog_alert).show();
