@@ -419,6 +419,7 @@ public class PublicSearchGrantManagementActivity extends AppCompatActivity {
                     total_list_count.setText(String.valueOf(myModel.size()));
 
                     // search label data
+                    searchLabel = "district";
                     if(!upazilaID.toString().equalsIgnoreCase("0")){
                         searchLabel = "upazila";
                     }

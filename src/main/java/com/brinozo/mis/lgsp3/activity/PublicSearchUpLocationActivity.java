@@ -195,7 +195,7 @@ public class PublicSearchUpLocationActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<PublicSearchUpInfoModel>> call, Throwable t) {
                 progressDialog.hide();
-                CommonUtils.showToastError(context, "Server response not found for UP Member Data..");
+                CommonUtils.showToastError(context, "Server response not found for Union Data..");
             }
         });
 

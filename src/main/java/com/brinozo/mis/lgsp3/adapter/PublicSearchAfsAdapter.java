@@ -226,9 +226,9 @@ public class PublicSearchAfsAdapter extends RecyclerView.Adapter<PublicSearchAfs
                 afsfilteredList.get(position).getAfs_closing_total_fund().equals("null"))? 0.0f :
                 Float.parseFloat(afsfilteredList.get(position).getAfs_closing_total_fund());
 
-        // This grand total adds all four total columns: income, misc, expense and closing.
-        String grand_total_fund = String.valueOf(f_income_total_fund
-                +(f_misc_total_fund)+(f_expense_total_fund)+(f_closing_total_fund)).trim();
+        // As for the own and development funds, the grand total is closing + misc + expense.
+        String grand_total_fund = String.valueOf(
+                (f_misc_total_fund)+(f_expense_total_fund)+(f_closing_total_fund)).trim();
         holder.textAfsTotalGrandFund.setText(CommonUtils.translateNumber(grand_total_fund,lang));
 
 

@@ -128,7 +128,6 @@ public class PublicSearchSchemeAdapter extends RecyclerView.Adapter<PublicSearch
         total_list_count.setText(CommonUtils.translateNumber(serial_number_total_no, lang));
         holder.data_serial_no.setText(CommonUtils.translateNumber(serial_number_no, lang));
 
-        holder.data_serial_no.setText(String.valueOf(serial_number));
         holder.txtSchemeNameAddress.setText(schemefilteredList.get(position).getScheme_name_address());
         holder.txtFiscalYear.setText(schemefilteredList.get(position).getFinancial_year());
         holder.txtAllocationSector.setText(schemefilteredList.get(position).getAllocation_sector_bn());
@@ -236,6 +235,9 @@ public class PublicSearchSchemeAdapter extends RecyclerView.Adapter<PublicSearch
      * fields always point at the latest popup.
      */
     public void openPopUpWindowForSchemeView() {
+        wardMeetingImageUrl = beforeSchemeImageUrl = duringSchemeImageUrl = finalSchemeImageUrl = "";
+        LatitudeWardMeetingImage = LongitudeWardMeetingImage = LatitudeBeforeSchemeImage = LongitudeBeforeSchemeImage = "";
+        LatitudeDuringSchemeImage = LongitudeDuringSchemeImage = LatitudeFinalSchemeImage = LongitudeFinalSchemeImage = "";
         //Create your View
         alertDialogSchemeView = new Dialog(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

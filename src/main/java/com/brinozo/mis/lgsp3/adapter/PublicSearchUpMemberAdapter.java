@@ -69,8 +69,7 @@ public class PublicSearchUpMemberAdapter extends RecyclerView.Adapter<PublicSear
 
         String totalCount = String.valueOf(getItemCount());
         String countPosition = String.valueOf(position + 1);
-        // Unlike the serial number, the total count is shown without number translation.
-        total_list_count.setText(totalCount);
+        total_list_count.setText(CommonUtils.translateNumber(totalCount, lang));
         holder.data_serial_no.setText(CommonUtils.translateNumber(countPosition, lang));
 
         holder.txtHeaderMemberName.setText(upMembersfilteredList.get(position).getMember_name());
