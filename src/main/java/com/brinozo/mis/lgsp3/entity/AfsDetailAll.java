@@ -8,7 +8,7 @@ public class AfsDetailAll extends AfsDetails {
      * Captured once at construction, so a later locale change does not affect objects that already
      * exist.
      */
-    protected String lang = Locale.getDefault().getDisplayLanguage();
+    protected String lang = Locale.getDefault().getLanguage();
     private String headNameEn, headNameBn, subHeadNameEn, subHeadNameBn, headType;
 
     public String getHeadNameEn() {

@@ -64,7 +64,7 @@ public class BgccMeeting {
     /**
      * Read once per object from the default locale. Subclasses use it to pick English or Bn names.
      */
-    protected String lang = Locale.getDefault().getDisplayLanguage();
+    protected String lang = Locale.getDefault().getLanguage();
 
     public int getId() {
         return id;

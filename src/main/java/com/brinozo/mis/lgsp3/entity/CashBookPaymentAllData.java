@@ -14,7 +14,7 @@ public class CashBookPaymentAllData extends CashBookPaymentModel {
      * Set once from the default locale when the object is built. Every name getter below reads
      * this same value, so all of them agree for one object.
      */
-    protected String lang = Locale.getDefault().getDisplayLanguage();
+    protected String lang = Locale.getDefault().getLanguage();
     /**
      * These field names must match the column aliases in the query that loads this class; any
      * field with no matching column stays null.

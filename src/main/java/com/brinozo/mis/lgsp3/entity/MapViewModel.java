@@ -14,7 +14,7 @@ public class MapViewModel {
      * does not change labels on existing instances. Only a value equal to "en", ignoring case,
      * selects English; any other value selects the Bangla text.
      */
-    protected String lang = Locale.getDefault().getDisplayLanguage();
+    protected String lang = Locale.getDefault().getLanguage();
     private String unionWardId;
     private String unionNameEn;
     private String unionNameBn;

@@ -11,7 +11,7 @@ public class MeetingTracker {
      * This is captured once at construction, as in MapViewModel, and only "en" in any case counts
      * as English. This class's own methods never read it; the subclass uses it to pick labels.
      */
-    protected String lang = Locale.getDefault().getDisplayLanguage();
+    protected String lang = Locale.getDefault().getLanguage();
     /**
      * The local int key is separate from the String server_id. Neither is derived from the other
      * here, so they must be set independently.

@@ -14,7 +14,7 @@ public class UpMemberAllData extends UpMember{
      * This is read once, when the object is built, so changing the default locale later does not
      * affect existing instances. It is protected, so subclasses can read or replace it.
      */
-    protected String lang = Locale.getDefault().getDisplayLanguage();
+    protected String lang = Locale.getDefault().getLanguage();
 
     private String up_member_name_en;
     private String up_member_name_bn;

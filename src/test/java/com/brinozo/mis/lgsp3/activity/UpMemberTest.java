@@ -118,8 +118,8 @@ public class UpMemberTest extends AppTestBase {
         RecyclerView.ViewHolder h = row(rv, 0);
         assertEquals("Nasima Akter", text(h, R.id.txtMemberName));
         assertEquals("চেয়ারম্যান", text(h, R.id.textMemberDesignation));
-        assertEquals("মহিলা", text(h, R.id.txtUpMemberGender));
-        assertEquals("ও+", text(h, R.id.txtBloodGroup));
+        assertEquals("Female", text(h, R.id.txtUpMemberGender));
+        assertEquals("O+", text(h, R.id.txtBloodGroup));
         assertEquals(View.VISIBLE, h.itemView.findViewById(R.id.btnEdit).getVisibility());
         assertEquals(View.GONE, row(rv, 1).itemView.findViewById(R.id.btnEdit).getVisibility());
         UpMember saved = AppDatabase.getAppDatabase(app).upMemberDao().getOffLineData("1").get(0);
