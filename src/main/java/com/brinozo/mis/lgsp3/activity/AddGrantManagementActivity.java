@@ -215,8 +215,7 @@ public class AddGrantManagementActivity extends AppCompatActivity {
 
     private boolean validate() {
         boolean valid = true;
-        // This must run first so the "0" checks below see the current selections. Every spinner
-        // needs a selected item here, because a null item makes the getId call throw.
+        // This must run first so the "0" checks below see the current selections.
         setAllSpinnerData();
 
         score = editTextScore.getText().toString().trim();
@@ -283,8 +282,9 @@ public class AddGrantManagementActivity extends AppCompatActivity {
     private void setAllSpinnerData() {
         financialYearID = ((CommonConfigSpinner) spinnerFinancialYear.getSelectedItem()).getId();
         districtID = ((CommonConfigSpinner) spinnerDistrict.getSelectedItem()).getId();
-        upazilaID = ((CommonConfigSpinner) spinnerUpazila.getSelectedItem()).getId();
-        unionWardId = ((CommonConfigSpinner) spinnerUnionWard.getSelectedItem()).getId();
+        // upazila and union/ward have no list until a district and an upazila are picked
+        upazilaID = spinnerUpazila.getSelectedItem() == null ? "0" : ((CommonConfigSpinner) spinnerUpazila.getSelectedItem()).getId();
+        unionWardId = spinnerUnionWard.getSelectedItem() == null ? "0" : ((CommonConfigSpinner) spinnerUnionWard.getSelectedItem()).getId();
         allocationSectorId = ((CommonConfigSpinner) spinnerAllocationSector.getSelectedItem()).getId();
         auditOpinionId = ((CommonConfigSpinner) spinnerAuditOpinion.getSelectedItem()).getId();
         gradeId = ((CommonConfigSpinner) spinnerGrade.getSelectedItem()).getId();

@@ -328,8 +328,9 @@ public class AddMeetingTrackerActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
                 CommonUtils.setError(lytUpMemberFemale, "");
                 UpMemberAllData upMember = (UpMemberAllData) parent.getItemAtPosition(position);
-                // Stores the member's server id, not a local row id.
-                femaleUpMemberId = Integer.valueOf(upMember.getServer_id());
+                // Stores the member's server id, not a local row id. A member never uploaded has
+                // none and counts as not picked.
+                femaleUpMemberId = upMember.getServer_id() == null ? 0 : Integer.valueOf(upMember.getServer_id());
 
             }
         });

@@ -205,8 +205,11 @@ public class GrantManagementListAdapter extends RecyclerView.Adapter<GrantManage
                                 db.grantManagementDao().delete(filteredGrantManagementList.get(position).getId());
                                 // With no filter active this is the same object as
                                 // grantManagementList, so the full list loses the row too. With a
-                                // filter active, grantManagementList keeps the row.
-                                filteredGrantManagementList.remove(position);
+                                // filter active, the row is removed from grantManagementList as well.
+                                GrantManagementAllData removed = filteredGrantManagementList.remove(position);
+                                if (filteredGrantManagementList != grantManagementList) {
+                                    grantManagementList.remove(removed);
+                                }
                                 notifyDataSetChanged();
                             }
                         })
@@ -268,7 +271,8 @@ public class GrantManagementListAdapter extends RecyclerView.Adapter<GrantManage
         } else {
             List<GrantManagementAllData> result = new ArrayList<>();
             for (GrantManagementAllData row : grantManagementList) {
-                // Case-insensitive substring match. Every getter tested here must return non-null.
+                // Case-insensitive substring match. Every getter tested here but the optional audit
+                // opinion must return non-null.
                 if (row.getFinancialYearName().toLowerCase().contains(text.toLowerCase()) ||
                         row.getDistrictsNameBn().toLowerCase().contains(text.toLowerCase()) ||
                         row.getDistrictsNameEn().toLowerCase().contains(text.toLowerCase()) ||
@@ -277,7 +281,7 @@ public class GrantManagementListAdapter extends RecyclerView.Adapter<GrantManage
                         row.getUnionsCouncilNameBn().toLowerCase().contains(text.toLowerCase()) ||
                         row.getUnionsCouncilNameEn().toLowerCase().contains(text.toLowerCase()) ||
                         row.getAllocationSectorNameBn().toLowerCase().contains(text.toLowerCase()) ||
-                        row.getAuditOpinionNameEn().toLowerCase().contains(text.toLowerCase())
+                        (row.getAuditOpinionNameEn() != null && row.getAuditOpinionNameEn().toLowerCase().contains(text.toLowerCase()))
 
                 ) {
                     result.add(row);

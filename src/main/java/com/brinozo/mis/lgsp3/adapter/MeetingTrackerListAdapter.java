@@ -131,6 +131,10 @@ public class MeetingTrackerListAdapter extends RecyclerView.Adapter<MeetingTrack
             holder.btnEdit.setVisibility(View.GONE);
             holder.btnDelete.setVisibility(View.GONE);
         }
+        else {
+            holder.btnEdit.setVisibility(View.VISIBLE);
+            holder.btnDelete.setVisibility(View.VISIBLE);
+        }
 
 
         animationUp = AnimationUtils.loadAnimation(context, R.anim.slide_up);
@@ -201,7 +205,10 @@ public class MeetingTrackerListAdapter extends RecyclerView.Adapter<MeetingTrack
                                     db.meetingTrackerDao().delete(filteredMeetingTrackerList.get(position).getId());
                                     // With no filter active this also removes the row from
                                     // meetingTrackerList, since both fields hold the same list.
-                                    filteredMeetingTrackerList.remove(position);
+                                    MeetingTrackerAllData removed = filteredMeetingTrackerList.remove(position);
+                                    if (filteredMeetingTrackerList != meetingTrackerList) {
+                                        meetingTrackerList.remove(removed);
+                                    }
                                     notifyDataSetChanged();
                                 }
 
@@ -272,9 +279,9 @@ public class MeetingTrackerListAdapter extends RecyclerView.Adapter<MeetingTrack
             for (MeetingTrackerAllData row : meetingTrackerList) {
                 // Case-insensitive substring match on the stored strings. Counts, ward number and
                 // date are matched as stored, not as translated for display. Every getter here
-                // must return non-null.
+                // but the ward number must return non-null.
                 if (row.getFinancial_year_name().toLowerCase().contains(text.toLowerCase()) ||
-                        row.getWardNo().toLowerCase().contains(text.toLowerCase()) ||
+                        (row.getWardNo() != null && row.getWardNo().toLowerCase().contains(text.toLowerCase())) ||
                         row.getMeetingStageNameBn().toLowerCase().contains(text.toLowerCase()) ||
                         row.getMeetingStageNameEn().toLowerCase().contains(text.toLowerCase()) ||
                         row.getMeetingTypeNameBn().toLowerCase().contains(text.toLowerCase()) ||
