@@ -178,7 +178,9 @@ final class Uploads {
         row.addProperty("latitude_ward_meeting_image", ApiServer.s(in, "latitudeWardMeetingImage"));
         row.addProperty("longitude_ward_meeting_image", ApiServer.s(in, "longitudeWardMeetingImage"));
         for (String k : SCHEME_KEYS) {
-            row.addProperty(k, ApiServer.s(in, k));
+            // a field left empty in the form is stored as absent
+            String v = ApiServer.s(in, k);
+            row.addProperty(k, v == null || v.trim().isEmpty() ? null : v);
         }
         for (String photo : new String[]{"image_before_scheme", "image_during_scheme", "image_final_scheme"}) {
             row.addProperty(photo, s.storeFile(r, photo, "scheme-" + id + "-" + photo.replace("image_", "").replace("_scheme", "")));

@@ -447,8 +447,8 @@ public class AddSchemeActivity extends AppCompatActivity {
     }
 
     /**
-     * In edit mode the stored measurement unit value is both kept and shown as the label. A picked
-     * unit is stored as its id.
+     * In edit mode the stored unit id is kept and its label is shown. A picked unit is stored as
+     * its id.
      */
     private void loadSchemeUnitList() {
         List<SchemeUnit> schemeUnitList = db.schemeUnitDao().getSchemeUnitList();
@@ -457,7 +457,7 @@ public class AddSchemeActivity extends AppCompatActivity {
 
         if (scheme != null) {
             schemeObjLocal.setMeasurementUnit(scheme.getMeasurementUnit());
-            spMeasurementUnit.setText(scheme.getMeasurementUnit(), false);
+            spMeasurementUnit.setText(scheme.getMeasurementUnitLabel(), false);
         }
 
         spMeasurementUnit.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -765,9 +765,10 @@ public class AddSchemeActivity extends AppCompatActivity {
     }
 
     /**
-     * Resets the shown text and radio buttons.
+     * Resets the shown text and radio buttons, and starts a new scheme object.
      */
     public void clearForm() {
+        schemeObjLocal = new Scheme();
 
         etWardMeetingDate.setText(null);
         etWardCommitteePresidentName.setText(null);

@@ -146,7 +146,8 @@ public class SchemeListActivity extends AppCompatActivity {
         }
         List<SchemeBgccMeeting> bgccMeetingList = db.schemeDao().getSchemeBgccMeeting();
         // The service reads the meeting list from this field rather than from a parameter, so it
-        // is set before the upload starts.
+        // is set before the upload starts. A new service starts each run at the first row.
+        appService = new AppService(this);
         appService.schemeBgccMeetingList = bgccMeetingList;
         // With a null or empty list, nothing is sent and no message is shown.
         if(bgccMeetingList != null && bgccMeetingList.size() > 0){

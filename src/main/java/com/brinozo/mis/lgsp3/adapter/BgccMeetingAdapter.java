@@ -180,7 +180,11 @@ public class BgccMeetingAdapter  extends RecyclerView.Adapter<BgccMeetingAdapter
                                     db.bgccMeetingDao().delete(filteredBgccMeetingList.get(position).getId());
                                     // The list row is removed only after the database delete, and
                                     // all rows are rebound so the captured positions stay in line.
-                                    filteredBgccMeetingList.remove(position);
+                                    BgccMeetingAllData removed = filteredBgccMeetingList.remove(position);
+                                    // keep the unfiltered list in sync while a filter is active
+                                    if (filteredBgccMeetingList != bgccMeetingList) {
+                                        bgccMeetingList.remove(removed);
+                                    }
 
                                     notifyDataSetChanged();
                                 }

@@ -117,12 +117,9 @@ public class SchemeAllData extends Scheme {
     }
 
     /**
-     * Because this overrides Scheme's getter, no getter on this class returns the raw
-     * measurementUnit field any more. Gson reads the field itself, so serialized output still
-     * carries it.
+     * The unit's label; Scheme's getMeasurementUnit still returns the raw unit id.
      */
-    @Override
-    public String getMeasurementUnit() {
+    public String getMeasurementUnitLabel() {
         String unit;
         if (lang.equalsIgnoreCase("en")) {
             unit = getMeasurementUnitEn();

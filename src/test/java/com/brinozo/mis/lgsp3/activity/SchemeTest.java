@@ -1,0 +1,577 @@
+package com.brinozo.mis.lgsp3.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinozo.mis.lgsp3.AppTestBase;
+import com.brinozo.mis.lgsp3.R;
+import com.brinozo.mis.lgsp3.datasource.AppDatabase;
+import com.brinozo.mis.lgsp3.entity.MeetingTracker;
+import com.brinozo.mis.lgsp3.entity.SchemeAllData;
+import com.brinozo.mis.lgsp3.entity.publicmodel.CommonConfigSpinner;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+/** Signed-in schemes and BGCC meetings (J16-J20): lists, search, add, edit, delete, upload with photos. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SchemeTest extends AppTestBase {
+
+    /** The gallery's content provider: a picked image is a content://media Uri whose DATA column is the file path. */
+    public static class Gallery extends ContentProvider {
+        static File image;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
+            cursor.addRow(new Object[]{image.getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    // ---- jobs
+
+    @Test
+    public void drawerOpensListsAndAddedMeetingAndSchemeShowAndAreFound() throws Exception {
+        Activity dashboard = signIn("up_atabaha", "up12345");
+        BgccMeetingActivity bgccList = drawer(dashboard, R.id.btnBgccMeeting);
+        AddBgccMeetingActivity bgccForm = fab(bgccList);
+        fillBgcc(bgccForm, "Road at Atabaha bazar", "BBG");
+        submit(bgccForm);
+        assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(bgccForm, R.id.txtSchemeName));
+
+        SchemeListActivity schemeList = drawer(bgccForm, R.id.btnScheme);
+        AddSchemeActivity schemeForm = fab(schemeList);
+        fillScheme(schemeForm, "Road at Atabaha bazar", "In process");
+        File photo = pickPhoto(schemeForm, R.id.btnPhotoBeforeScheme);
+        schemeForm.findViewById(R.id.imgPhotoBeforeScheme).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertNotNull(preview.findViewById(R.id.iv_preview_image));
+        preview.findViewById(R.id.btnIvClose).performClick();
+        assertFalse(preview.isShowing());
+        submit(schemeForm);
+        assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
+
+        SchemeAllData saved = db().schemeDao().getAll().get(0);
+        assertEquals(photo.getAbsolutePath(), saved.getImageBeforeScheme());
+        assertEquals("2021:03:04 10:20:30", saved.getDateTimeBeforeSchemeImage());
+        assertEquals(24.5, Double.parseDouble(saved.getLatitudeBeforeSchemeImage()), 0.001);
+        assertEquals(90.25, Double.parseDouble(saved.getLongitudeBeforeSchemeImage()), 0.001);
+        assertEquals("1", saved.getDistrictId());
+        assertEquals("1", saved.getUnionId());
+
+        // after the add the form is empty and starts a new scheme: saving it now only marks the fields
+        submit(schemeForm);
+        assertEquals(schemeForm.getString(R.string.message_field_mandatory), error(schemeForm, R.id.lytFinancialYear));
+        assertEquals(1, db().schemeDao().getAll().size());
+
+        bgccList = drawer(schemeForm, R.id.btnBgccMeeting);
+        assertEquals(1, rows(bgccList, R.id.rvBgccMeetingList));
+        assertEquals("Road at Atabaha bazar", rowText(bgccList, R.id.rvBgccMeetingList, 0, R.id.txtSchemeName));
+        search(bgccList, "atabaha");
+        assertEquals(1, rows(bgccList, R.id.rvBgccMeetingList));
+        search(bgccList, "no such scheme");
+        assertEquals(0, rows(bgccList, R.id.rvBgccMeetingList));
+
+        schemeList = drawer(bgccList, R.id.btnScheme);
+        assertEquals(1, rows(schemeList, R.id.rvSchemeList));
+        assertEquals("2020-21", rowText(schemeList, R.id.rvSchemeList, 0, R.id.txtFinancialYear));
+        search(schemeList, "in process");
+        assertEquals(1, rows(schemeList, R.id.rvSchemeList));
+        search(schemeList, "completed");
+        assertEquals(0, rows(schemeList, R.id.rvSchemeList));
+    }
+
+    @Test
+    public void editKeepsTheIdAndChangesTheRow() throws Exception {
+        signIn("up_atabaha", "up12345");
+        AddBgccMeetingActivity bgccForm = launch(AddBgccMeetingActivity.class);
+        fillBgcc(bgccForm, "Culvert", "BBG");
+        submit(bgccForm);
+        AddSchemeActivity schemeForm = launch(AddSchemeActivity.class);
+        fillScheme(schemeForm, "Culvert", "In process");
+        pick(schemeForm, R.id.spMeasurementUnit, 0);
+        submit(schemeForm);
+        SchemeAllData before = db().schemeDao().getAll().get(0);
+        String unitId = db().schemeDao().getSchemeBgccMeeting().get(0).getMeasurementUnit();
+        int bgccId = db().bgccMeetingDao().getAll().get(0).getId();
+
+        BgccMeetingActivity bgccList = launch(BgccMeetingActivity.class);
+        bgccForm = clickRow(bgccList, R.id.rvBgccMeetingList, 0, R.id.btnEdit);
+        assertEquals("Culvert", text(bgccForm, R.id.txtSchemeName));
+        type(bgccForm, R.id.txtSchemeName, "Culvert on canal");
+        submit(bgccForm);
+        assertEquals(1, db().bgccMeetingDao().getAll().size());
+        assertEquals(bgccId, db().bgccMeetingDao().getAll().get(0).getId());
+        assertEquals("Culvert on canal", db().bgccMeetingDao().getAll().get(0).getSchemeName());
+
+        SchemeListActivity schemeList = launch(SchemeListActivity.class);
+        schemeForm = clickRow(schemeList, R.id.rvSchemeList, 0, R.id.btnEdit);
+        assertEquals("Culvert on canal", text(schemeForm, R.id.spScheme));
+        type(schemeForm, R.id.etComments, "widened");
+        submit(schemeForm);
+        List<SchemeAllData> all = db().schemeDao().getAll();
+        assertEquals(1, all.size());
+        assertEquals(before.getId(), all.get(0).getId());
+        assertEquals("widened", all.get(0).getComment());
+        // the unit stays its id, not the label shown
+        assertEquals(unitId, db().schemeDao().getSchemeBgccMeeting().get(0).getMeasurementUnit());
+    }
+
+    @Test
+    public void aMeetingUsedByASchemeCannotBeDeletedAnUnusedOneCan() throws Exception {
+        signIn("up_atabaha", "up12345");
+        AddBgccMeetingActivity bgccForm = launch(AddBgccMeetingActivity.class);
+        fillBgcc(bgccForm, "Used meeting", "BBG");
+        submit(bgccForm);
+        fillBgcc(bgccForm, "Spare meeting", "PBG");
+        submit(bgccForm);
+        AddSchemeActivity schemeForm = launch(AddSchemeActivity.class);
+        fillScheme(schemeForm, "Used meeting", "In process");
+        submit(schemeForm);
+
+        BgccMeetingActivity list = launch(BgccMeetingActivity.class);
+        search(list, "used");
+        clickRow(list, R.id.rvBgccMeetingList, 0, R.id.btnDelete);
+        confirm();
+        assertEquals(list.getString(R.string.error_msg_bgcc_delete), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, db().bgccMeetingDao().getAll().size());
+
+        // deleted while a search is active, it stays gone when the search is cleared
+        search(list, "spare");
+        clickRow(list, R.id.rvBgccMeetingList, 0, R.id.btnDelete);
+        confirm();
+        assertEquals(1, db().bgccMeetingDao().getAll().size());
+        search(list, "");
+        assertEquals(1, rows(list, R.id.rvBgccMeetingList));
+        assertEquals("Used meeting", rowText(list, R.id.rvBgccMeetingList, 0, R.id.txtSchemeName));
+    }
+
+    // ---- form rules
+
+    @Test
+    public void bgccFormRequiresEveryFieldAndThePbgCostOnlyForAllocation116() throws Exception {
+        signIn("up_atabaha", "up12345");
+        AddBgccMeetingActivity form = launch(AddBgccMeetingActivity.class);
+        submit(form);
+        String mandatory = form.getString(R.string.message_field_mandatory);
+        for (int lyt : new int[]{R.id.lytFinancialYear, R.id.lytSchemeName, R.id.lytMeetingNo, R.id.lytAllocation,
+                R.id.lytBgccMeetingDate, R.id.lytSector, R.id.lytSubSector, R.id.lytEstimatedCost}) {
+            assertEquals(mandatory, error(form, lyt));
+        }
+        assertEquals(View.GONE, form.findViewById(R.id.lytEstimatedCostPbg).getVisibility());
+
+        fillBgcc(form, "School", "BBG and PBG");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.lytEstimatedCostPbg).getVisibility());
+        submit(form);
+        assertEquals(mandatory, error(form, R.id.lytEstimatedCostPbg));
+        assertEquals(0, db().bgccMeetingDao().getAll().size());
+
+        type(form, R.id.etEstimatedCostPbg, "20000");
+        submit(form);
+        assertEquals("20000", db().bgccMeetingDao().getAll().get(0).getEstimatedCostPbg());
+        // the list shows the two costs added up
+        assertEquals("120000", rowText(launch(BgccMeetingActivity.class), R.id.rvBgccMeetingList, 0, R.id.txtEstimatedCost));
+
+        fillBgcc(form, "Market", "BBG and PBG");
+        pick(form, R.id.spAllocation, "BBG");
+        assertEquals(View.GONE, form.findViewById(R.id.lytEstimatedCostPbg).getVisibility());
+        submit(form);
+        assertEquals(2, db().bgccMeetingDao().getAll().size());
+    }
+
+    @Test
+    public void schemeFormChecksDependOnTheStatus() throws Exception {
+        signIn("up_atabaha", "up12345");
+        AddBgccMeetingActivity bgccForm = launch(AddBgccMeetingActivity.class);
+        fillBgcc(bgccForm, "Bridge", "BBG");
+        submit(bgccForm);
+        AddSchemeActivity form = launch(AddSchemeActivity.class);
+        String mandatory = form.getString(R.string.message_field_mandatory);
+        int[] always = {R.id.lytFinancialYear, R.id.lytMeetingTracker, R.id.lytScheme, R.id.lytSchemeStatus, R.id.lytWardNo,
+                R.id.lytWardMeetingDate, R.id.lytWardCommitteePresidentName, R.id.lytComments, R.id.lytBeneficiaryMan,
+                R.id.lytBeneficiaryWoman};
+        int[] running = {R.id.lytWorkOrderDate, R.id.lytExpenseInWorkOrder, R.id.lytContractorName, R.id.lytProcurementType};
+        int[] completed = {R.id.lytActualExpense, R.id.lytBillPaymentDate};
+
+        submit(form);
+        for (int lyt : always) assertEquals(mandatory, error(form, lyt));
+        assertNotNull(((TextView) form.findViewById(R.id.radio25PercentAllocationYes)).getError());
+        assertNotNull(((TextView) form.findViewById(R.id.radio30PercentWomanSelectedNo)).getError());
+        for (int lyt : running) assertNull(error(form, lyt));
+        for (int lyt : completed) assertNull(error(form, lyt));
+
+        fillScheme(form, "Bridge", "Running");
+        submit(form);
+        for (int lyt : always) assertNull(error(form, lyt));
+        for (int lyt : running) assertEquals(mandatory, error(form, lyt));
+        for (int lyt : completed) assertNull(error(form, lyt));
+        // a 2020-21 scheme under way lacks its before and during photos: outlined only
+        assertEquals(Color.RED, ((MaterialButton) form.findViewById(R.id.btnPhotoDuringScheme)).getStrokeColor().getDefaultColor());
+
+        pick(form, R.id.spSchemeStatus, "Completed");
+        submit(form);
+        for (int lyt : completed) assertEquals(mandatory, error(form, lyt));
+        assertNotNull(((TextView) form.findViewById(R.id.radioSocialSafeGuardsYes)).getError());
+
+        date(form, R.id.etWorkOrderDate, 2020, 10, 1);
+        type(form, R.id.etExpenseInWorkOrder, "90000");
+        type(form, R.id.etContractorName, "Rahim Traders");
+        pick(form, R.id.spProcurementType, 0);
+        type(form, R.id.etActualExpense, "88000");
+        date(form, R.id.etBillPaymentDate, 2021, 2, 1);
+        form.findViewById(R.id.radioSocialSafeGuardsYes).performClick();
+        submit(form);
+        // a completed scheme still needs its final photo
+        assertEquals(Color.RED, ((MaterialButton) form.findViewById(R.id.btnPhotoFinalScheme)).getStrokeColor().getDefaultColor());
+        assertEquals(0, db().schemeDao().getAll().size());
+        pickPhoto(form, R.id.btnPhotoFinalScheme);
+        submit(form);
+        assertEquals(1, db().schemeDao().getAll().size());
+        assertEquals("3", db().schemeDao().getAll().get(0).getSchemeStatus());
+    }
+
+    // ---- upload
+
+    @Test
+    public void uploadIsRefusedWhileAMeetingTrackerIsUnsent() throws Exception {
+        signIn("up_atabaha", "up12345");
+        addMeetingAndScheme("Drain", true);
+        MeetingTracker unsent = new MeetingTracker();
+        unsent.setFinancial_year_id("2");
+        unsent.setMeeting_type_id("2");
+        db().meetingTrackerDao().insert(unsent);
+
+        SchemeListActivity list = launch(SchemeListActivity.class);
+        upload(list);
+        assertEquals(list.getString(R.string.error_message_meeting_tracker_upload), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.table("schemes").size());
+        assertEquals(1, db().schemeDao().getAll().size());
+    }
+
+    @Test
+    public void uploadSendsTheSchemeWithItsPhotoAndAVisitorFindsIt() throws Exception {
+        signIn("up_atabaha", "up12345");
+        File photo = addMeetingAndScheme("Tube well at Atabaha", true);
+        SchemeListActivity list = launch(SchemeListActivity.class);
+        upload(list);
+        waitUntil(() -> list.getString(R.string.message_sync_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, db().schemeDao().getAll().size());
+        assertEquals(0, db().bgccMeetingDao().getAll().size());
+        assertEquals(0, rows(list, R.id.rvSchemeList));
+
+        JsonObject stored = server.table("schemes").get(3);
+        assertEquals("1", stored.get("meeting_tracker_id").getAsString());
+        String origin = System.getProperty("lgsp3.api.url").replace("/api/android/", "");
+        try (InputStream in = new URL(origin + "/uploads/" + stored.get("image_before_scheme").getAsString()).openStream()) {
+            ByteArrayOutputStream served = new ByteArrayOutputStream();
+            for (int b = in.read(); b >= 0; b = in.read()) served.write(b);
+            assertTrue(Arrays.equals(Files.readAllBytes(photo.toPath()), served.toByteArray()));
+        }
+
+        // a second upload from the same screen sends the new scheme too
+        addMeetingAndScheme("Second tube well", false);
+        upload(list);
+        waitUntil(() -> server.table("schemes").size() == 5);
+        assertTrue(server.table("schemes").get(4).get("image_before_scheme").isJsonNull());
+
+        // after signing out, a visitor's public search for the union and year lists it
+        PublicSearchSchemeActivity search = drawer(drawer(list, R.id.drawer_logout), R.id.btnScheme);
+        select(search, R.id.spinnerFinancialYear, "2");
+        select(search, R.id.spinnerDivision, "1");
+        select(search, R.id.spinnerDistrict, "1");
+        select(search, R.id.spinnerUpazila, "1");
+        select(search, R.id.spinnerUnionWard, "1");
+        search.findViewById(R.id.btnFilter).performClick();
+        waitUntil(() -> rows(search, R.id.recyclerListView) > 0);
+        RecyclerView rv = search.findViewById(R.id.recyclerListView);
+        View row = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            View item = rv.findViewHolderForAdapterPosition(i).itemView;
+            if (textsOf(item).contains("Tube well at Atabaha")) row = item;
+        }
+        assertNotNull(row);
+        // its details, from get-scheme-info-for-public-view
+        row.findViewById(R.id.txtSchemeNameAddress).performClick();
+        waitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.findViewById(R.id.txtSchemeName) != null && textsOf(d.getWindow().getDecorView()).contains("Tube well at Atabaha")) return true;
+            }
+            return false;
+        });
+    }
+
+    // ---- helpers
+
+    private AppDatabase db() {
+        return AppDatabase.getAppDatabase(app);
+    }
+
+    /** A BGCC meeting and a 2020-21 scheme on the seed's ward-1 tracker, through both forms, optionally with a before photo. */
+    private File addMeetingAndScheme(String name, boolean withPhoto) throws Exception {
+        AddBgccMeetingActivity bgccForm = launch(AddBgccMeetingActivity.class);
+        fillBgcc(bgccForm, name, "BBG");
+        submit(bgccForm);
+        AddSchemeActivity form = launch(AddSchemeActivity.class);
+        fillScheme(form, name, "In process");
+        File photo = withPhoto ? pickPhoto(form, R.id.btnPhotoBeforeScheme) : null;
+        submit(form);
+        return photo;
+    }
+
+    private void fillBgcc(AddBgccMeetingActivity form, String name, String allocation) throws Exception {
+        pick(form, R.id.spFinancialYear, "2020-21");
+        type(form, R.id.txtSchemeName, name);
+        pick(form, R.id.spMeetingNo, "1st meeting");
+        pick(form, R.id.spAllocation, allocation);
+        date(form, R.id.etBgccMeetingDate, 2020, 9, 20);
+        pick(form, R.id.spSector, 0);
+        pick(form, R.id.spSubSector, 0);
+        type(form, R.id.etEstimatedCost, "100000");
+    }
+
+    private void fillScheme(AddSchemeActivity form, String scheme, String status) throws Exception {
+        pick(form, R.id.spFinancialYear, "2020-21");
+        pick(form, R.id.spScheme, scheme);
+        pick(form, R.id.spWardNo, "Ward 1");
+        pick(form, R.id.spMeetingTracker, 0);
+        pick(form, R.id.spSchemeStatus, status);
+        type(form, R.id.etWardCommitteePresidentName, "Karim Mia");
+        form.findViewById(R.id.radio25PercentAllocationYes).performClick();
+        form.findViewById(R.id.radio30PercentWomanSelectedNo).performClick();
+        type(form, R.id.etComments, "ok");
+        type(form, R.id.etBeneficiaryMan, "40");
+        type(form, R.id.etBeneficiaryWoman, "35");
+    }
+
+    /**
+     * Taps the photo button and answers the gallery pick as Android does: a content://media Uri of a small JPEG
+     * (written with Bitmap.compress, with EXIF date and GPS) in the app's files dir.
+     */
+    private File pickPhoto(AddSchemeActivity form, int button) throws Exception {
+        File file = new File(app.getFilesDir(), "photo-" + button + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(file.getAbsolutePath());
+        exif.setAttribute(ExifInterface.TAG_DATETIME, "2021:03:04 10:20:30");
+        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, "24/1,30/1,0/1");
+        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N");
+        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, "90/1,15/1,0/1");
+        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
+        exif.saveAttributes();
+        Gallery.image = file;
+        Robolectric.setupContentProvider(Gallery.class, "media");
+
+        form.findViewById(button).performClick();
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, asked.getAction());
+        shadowOf(form).receiveResult(asked, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/" + button)));
+        return file;
+    }
+
+    /** Picks the dropdown item with that label, as a tap on the popup does. */
+    private static void pick(Activity a, int id, String label) {
+        AutoCompleteTextView v = a.findViewById(id);
+        for (int i = 0; i < v.getAdapter().getCount(); i++) {
+            if (v.getAdapter().getItem(i).toString().equals(label)) {
+                pick(a, id, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + label + " in " + a.getResources().getResourceEntryName(id));
+    }
+
+    private static void pick(Activity a, int id, int position) {
+        AutoCompleteTextView v = a.findViewById(id);
+        ListView popup = new ListView(a);
+        popup.setAdapter(v.getAdapter());
+        v.setText(v.getAdapter().getItem(position).toString(), false);
+        v.getOnItemClickListener().onItemClick(popup, null, position, position);
+    }
+
+    /** Taps a date field and sets the date in the picker it opens (month 1-12). */
+    private static void date(Activity a, int id, int year, int month, int day) {
+        a.findViewById(id).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Selects the public search spinner item with the given id. */
+    private static void select(Activity a, int id, String itemId) throws Exception {
+        Spinner spinner = a.findViewById(id);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (((CommonConfigSpinner) spinner.getAdapter().getItem(i)).getId().equals(itemId)) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no id " + itemId);
+    }
+
+    private static void submit(Activity form) {
+        form.findViewById(R.id.btnSubmit).performClick();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String error(Activity a, int layout) {
+        CharSequence e = ((TextInputLayout) a.findViewById(layout)).getError();
+        return e == null ? null : e.toString();
+    }
+
+    private <T extends Activity> T drawer(Activity from, int entry) throws Exception {
+        return opened(() -> find(from.getWindow().getDecorView(), NavigationView.class).getMenu().performIdentifierAction(entry, 0));
+    }
+
+    private <T extends Activity> T fab(Activity list) throws Exception {
+        return opened(() -> list.findViewById(R.id.fab).performClick());
+    }
+
+    /** Launches the screen the action starts (earlier requests, e.g. for permissions, are passed over). */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T opened(Runnable action) throws Exception {
+        while (nextStarted() != null) ;
+        action.run();
+        Intent next = nextStarted();
+        return next == null ? null : (T) launch(next);
+    }
+
+    private static void search(Activity list, String query) {
+        find(list.getWindow().getDecorView(), SearchView.class).setQuery(query, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void upload(Activity list) {
+        shadowOf(list).clickMenuItem(R.id.action_sync);
+        confirm();
+    }
+
+    private static void confirm() {
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int rows(Activity a, int list) {
+        RecyclerView rv = a.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 5000);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    private static String rowText(Activity a, int list, int row, int id) {
+        rows(a, list);
+        RecyclerView rv = a.findViewById(list);
+        return ((TextView) rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+    }
+
+    private <T extends Activity> T clickRow(Activity a, int list, int row, int id) throws Exception {
+        rows(a, list);
+        RecyclerView rv = a.findViewById(list);
+        return opened(() -> rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick());
+    }
+
+    private static String textsOf(View v) {
+        StringBuilder all = new StringBuilder();
+        if (v instanceof TextView) all.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(textsOf(((ViewGroup) v).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private static <V> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
