@@ -10,11 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Adapter;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -56,7 +52,7 @@ public class AppStart extends AppTestBase {
             if (kv[0].equals("click")) view(arg).performClick();
             else if (kv[0].equals("type")) ((EditText) view(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
             else if (kv[0].equals("select")) select(view(arg.split("=", 2)[0]), arg.split("=", 2)[1]);
-            else if (kv[0].equals("drawer")) nav(current.getWindow().getDecorView()).getMenu().performIdentifierAction(id(arg), 0);
+            else if (kv[0].equals("drawer")) tapDrawer(current, id(arg));
             else if (kv[0].equals("menu")) shadowOf(current).clickMenuItem(id(arg));
             else if (kv[0].equals("dialog")) dialogButton(arg.equals("yes") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
             else if (kv[0].equals("back")) current.onBackPressed();
@@ -93,32 +89,11 @@ public class AppStart extends AppTestBase {
             for (int i = 0; i < pager.getAdapter().getCount(); i++) {
                 if (text.contentEquals(pager.getAdapter().getPageTitle(i))) pager.setCurrentItem(i, false);
             }
-            return;
+        } else if (view instanceof Spinner) {
+            pickText(current, view.getId(), text);
+        } else {
+            choose(current, view.getId(), text);
         }
-        Adapter adapter = view instanceof Spinner ? ((Spinner) view).getAdapter() : ((AutoCompleteTextView) view).getAdapter();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            if (!adapter.getItem(i).toString().equals(text)) continue;
-            if (view instanceof Spinner) {
-                ((Spinner) view).setSelection(i);
-            } else {
-                AutoCompleteTextView field = (AutoCompleteTextView) view;
-                ListView list = new ListView(current);
-                list.setAdapter((ListAdapter) adapter);
-                field.setText(text, false);
-                field.getOnItemClickListener().onItemClick(list, null, i, i);
-            }
-        }
-    }
-
-    private static NavigationView nav(View v) {
-        if (v instanceof NavigationView) return (NavigationView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NavigationView found = nav(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void print(View v) {

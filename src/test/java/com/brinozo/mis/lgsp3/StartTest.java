@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.view.View;
 
@@ -35,20 +34,12 @@ public class StartTest extends AppTestBase {
             "financial_years", "common_labels", "scheme_status", "gender", "meeting_type", "cash_book_fund_type",
             "scheme_sectors", "scheme_sub_sectors"};
 
-    private int count(String table) {
-        Cursor c = AppDatabase.getAppDatabase(app).getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table);
-        c.moveToFirst();
-        int n = c.getInt(0);
-        c.close();
-        return n;
-    }
-
     @Test
     public void freshInstallSyncsMasterDataThenLands() throws Exception {
         Activity screen = settle(launch(SplashActivity.class), 500);
 
         assertTrue(screen instanceof MainActivity);
-        for (String table : MASTER_TABLES) assertTrue(table, count(table) > 0);
+        for (String table : MASTER_TABLES) assertTrue(table, count("SELECT COUNT(*) FROM " + table) > 0);
         MasterDataSyncStatus status = AppDatabase.getAppDatabase(app).masterDataSyncStatusDao().getMasterDataSyncStatus();
         assertEquals("1", status.getSync_status_public_user());
         assertEquals("0", status.getUser_id());
@@ -83,14 +74,14 @@ public class StartTest extends AppTestBase {
             Thread.sleep(20);
         }
         assertEquals(1, mainStarts);
-        assertTrue(count("banks") > 0);
+        assertTrue(count("SELECT COUNT(*) FROM banks") > 0);
         assertEquals("11", AppDatabase.getAppDatabase(app).masterDataSyncStatusDao().getMasterDataSyncStatus().getUser_id());
     }
 
     @Test
     public void drawerOpensThePublicScreensForAVisitor() throws Exception {
         MainActivity main = (MainActivity) settle(launch(SplashActivity.class), 500);
-        NavigationView nav = findNav(main.findViewById(R.id.drawer_layout));
+        NavigationView nav = nav(main.findViewById(R.id.drawer_layout));
         Object[][] routes = {{R.id.btnScheme, PublicSearchSchemeActivity.class}, {R.id.btnAfs, PublicSearchAfsActivity.class},
                 {R.id.btnGrantManagement, PublicSearchGrantManagementActivity.class}, {R.id.btnUpMember, PublicSearchUpMemberActivity.class},
                 {R.id.btnFindUPLocation, PublicSearchUpLocationActivity.class}, {R.id.btnAboutLgsp, PublicSearchAboutLgspActivity.class},
@@ -113,12 +104,11 @@ public class StartTest extends AppTestBase {
         division.addProperty("name_bn", "সিলেট");
         server.table("divisions").add(division);
         Activity main = launch(MainActivity.class);
-        findNav(main.findViewById(R.id.drawer_layout)).getMenu().performIdentifierAction(R.id.btnDataSync, 0);
-        SyncActivity sync = launch(nextStarted());
+        SyncActivity sync = drawer(main, R.id.btnDataSync);
         assertEquals(View.VISIBLE, sync.findViewById(R.id.masterLinearLayout).getVisibility());
 
         sync.findViewById(R.id.btnSync).performClick();
-        waitUntil(() -> count("divisions") == 3);
+        waitUntil(() -> count("SELECT COUNT(*) FROM divisions") == 3);
     }
 
     @Test
@@ -127,15 +117,7 @@ public class StartTest extends AppTestBase {
         settle(launch(SplashActivity.class), 300);
 
         assertEquals(app.getString(R.string.message_internet_con), ShadowToast.getTextOfLatestToast());
-        assertEquals(0, count("divisions"));
+        assertEquals(0, count("SELECT COUNT(*) FROM divisions"));
         assertEquals(null, AppDatabase.getAppDatabase(app).masterDataSyncStatusDao().getMasterDataSyncStatus());
-    }
-
-    private static NavigationView findNav(View drawer) {
-        android.view.ViewGroup group = (android.view.ViewGroup) drawer;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof NavigationView) return (NavigationView) group.getChildAt(i);
-        }
-        throw new AssertionError("no drawer panel");
     }
 }

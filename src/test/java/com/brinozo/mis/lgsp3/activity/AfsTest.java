@@ -6,18 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,11 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brinozo.mis.lgsp3.AppTestBase;
 import com.brinozo.mis.lgsp3.R;
-import com.brinozo.mis.lgsp3.datasource.AppDatabase;
-import com.brinozo.mis.lgsp3.entity.publicmodel.CommonConfigSpinner;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,14 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 /** J21–J22: the signed-in AFS list, its four-tab detail entry and the uploads. */
 public class AfsTest extends AppTestBase {
 
-    private AppDatabase db() {
-        return AppDatabase.getAppDatabase(app);
-    }
-
     /** Signs in and opens the AFS list through the drawer's btnAfs entry. */
     private AfsListActivity openList() throws Exception {
         Activity home = signIn("up_atabaha", "up12345");
-        nav(home.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.btnAfs, 0);
+        tapDrawer(home, R.id.btnAfs);
         Intent next = nextStarted();
         assertEquals(AfsListActivity.class.getName(), next.getComponent().getClassName());
         return launch(next);
@@ -53,21 +39,9 @@ public class AfsTest extends AppTestBase {
 
     /** Picks the financial year at the given place of the drop-down and taps the add button. */
     private Intent create(AfsListActivity list, int year) {
-        AutoCompleteTextView sp = list.findViewById(R.id.spFinancialYear);
-        ListView popup = new ListView(list);
-        popup.setAdapter(sp.getAdapter());
-        sp.setText(sp.getAdapter().getItem(year).toString(), false);
-        sp.getOnItemClickListener().onItemClick(popup, null, year, year);
+        choose(list, R.id.spFinancialYear, year);
         list.findViewById(R.id.btnSubmit).performClick();
         return nextStarted();
-    }
-
-    /** Lays out a list and returns the item view of one of its rows. */
-    private static View row(RecyclerView rv, int row) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(row).itemView;
     }
 
     /** Selects a tab and saves own/development amounts in one of its rows. */
@@ -81,22 +55,6 @@ public class AfsTest extends AppTestBase {
         ((EditText) item.findViewById(R.id.etDevFund)).setText(dev);
         item.findViewById(R.id.btnSubmit).performClick();
         assertEquals(tabs.getString(R.string.msg_save_success), ShadowToast.getTextOfLatestToast());
-    }
-
-    private static NavigationView nav(View v) {
-        if (v instanceof NavigationView) return (NavigationView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NavigationView found = nav(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void yes() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -126,8 +84,7 @@ public class AfsTest extends AppTestBase {
     public void anAfsNeedsAYearAndOnlyOnePerYearAndUnion() throws Exception {
         AfsListActivity list = openList();
         list.findViewById(R.id.btnSubmit).performClick();
-        assertEquals(list.getString(R.string.message_field_mandatory),
-                String.valueOf(((TextInputLayout) list.findViewById(R.id.lytFinancialYear)).getError()));
+        assertEquals(list.getString(R.string.message_field_mandatory), error(list, R.id.lytFinancialYear));
         assertEquals(0, db().afsDao().getAll().size());
 
         create(list, 0);
@@ -162,7 +119,7 @@ public class AfsTest extends AppTestBase {
         row(rv, 0).findViewById(R.id.btnAfsSync).performClick();
         assertEquals(list.getString(R.string.label_confirmation),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        yes();
+        confirm();
         waitUntil(() -> list.getString(R.string.msg_afs_validation).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server.table("afs").size());
 
@@ -172,7 +129,7 @@ public class AfsTest extends AppTestBase {
         fill(tabs, 2, 0, "", "200");
         fill(tabs, 3, 0, "250", "250");
         row(rv, 0).findViewById(R.id.btnAfsSync).performClick();
-        yes();
+        confirm();
         waitUntil(() -> list.getString(R.string.message_sync_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, rv.getAdapter().getItemCount());
         assertEquals(0, db().afsDao().getAll().size());
@@ -180,8 +137,7 @@ public class AfsTest extends AppTestBase {
         assertEquals(3, server.table("afs").size());
 
         // a visitor (signed out) finds it in the public AFS search of Atabaha for 2021-22
-        nav(list.getWindow().getDecorView()).getMenu().performIdentifierAction(R.id.drawer_logout, 0);
-        Activity main = launch(nextStarted());
+        Activity main = drawer(list, R.id.drawer_logout);
         main.findViewById(R.id.btnPublicAfs).performClick();
         Activity search = launch(nextStarted());
         pick(search, R.id.spinnerFinancialYear, "3");
@@ -193,8 +149,8 @@ public class AfsTest extends AppTestBase {
         waitUntil(() -> found.getAdapter() != null);
         assertEquals(1, found.getAdapter().getItemCount());
         View hit = row(found, 0);
-        assertEquals("1500", ((TextView) hit.findViewById(R.id.textAfsIncomeTotalFund)).getText().toString());
-        assertEquals("500", ((TextView) hit.findViewById(R.id.textAfsClosingTotalFund)).getText().toString());
+        assertEquals("1500", text(hit, R.id.textAfsIncomeTotalFund));
+        assertEquals("500", text(hit, R.id.textAfsClosingTotalFund));
     }
 
     @Test
@@ -203,16 +159,14 @@ public class AfsTest extends AppTestBase {
         AfsDetailTabActivity tabs = launch(create(list, 0));
         fill(tabs, 0, 0, "100", "");
 
-        shadowOf(list).clickMenuItem(R.id.action_sync);
-        yes();
+        upload(list);
         waitUntil(() -> list.getString(R.string.message_sync_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, db().afsDao().getAll().size());
         assertEquals(3, server.table("afs").size());
 
         ShadowToast.reset();
         create(list, 2);
-        shadowOf(list).clickMenuItem(R.id.action_sync);
-        yes();
+        upload(list);
         waitUntil(() -> list.getString(R.string.message_sync_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, db().afsDao().getAll().size());
         assertEquals(4, server.table("afs").size());
@@ -233,35 +187,11 @@ public class AfsTest extends AppTestBase {
         assertEquals(1, rv.getAdapter().getItemCount());
 
         row(rv, 0).findViewById(R.id.btnDelete).performClick();
-        yes();
+        confirm();
         assertEquals(list.getString(R.string.msg_delete_success), ShadowToast.getTextOfLatestToast());
         assertEquals(1, db().afsDao().getAll().size());
         assertEquals(0, db().afsDetailsDao().getAfsDetailsByAfsId(String.valueOf(deleted)).size());
         searchView.setQuery("", false);
         assertEquals(1, rv.getAdapter().getItemCount());
-    }
-
-    private static void pick(Activity a, int spinner, String id) {
-        Spinner s = a.findViewById(spinner);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (((CommonConfigSpinner) s.getItemAtPosition(i)).getId().equals(id)) {
-                s.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + id);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -2,37 +2,23 @@ package com.brinozo.mis.lgsp3.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
-import android.widget.ListPopupWindow;
-import android.widget.ListView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinozo.mis.lgsp3.AppTestBase;
 import com.brinozo.mis.lgsp3.R;
 import com.brinozo.mis.lgsp3.datasource.AppDatabase;
 import com.brinozo.mis.lgsp3.entity.CashBookPaymentModel;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -80,7 +66,7 @@ public class CashBookTest extends AppTestBase {
         assertEquals("R-202", text(row(list, 1), R.id.txtReceiptNo));
 
         row(list, 0).findViewById(R.id.btnDelete).performClick();
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        confirm();
         assertEquals(1, rows(list).getAdapter().getItemCount());
         assertEquals(1, AppDatabase.getAppDatabase(app).cashBookReceiptDao().getAllUpCashBookReceiptDataForListView().size());
         assertEquals("R-202", text(row(list, 0), R.id.txtReceiptNo));
@@ -112,7 +98,7 @@ public class CashBookTest extends AppTestBase {
         assertEquals("Contractor Rahim", text(row(list, 0), R.id.txtGivienToWhom));
 
         row(list, 1).findViewById(R.id.btnDelete).performClick();
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        confirm();
         assertEquals(1, rows(list).getAdapter().getItemCount());
         assertEquals(1, AppDatabase.getAppDatabase(app).cashBookPaymentDao().getAllCashBookPaymentDataForListView().size());
     }
@@ -123,16 +109,16 @@ public class CashBookTest extends AppTestBase {
         Activity receipt = launch(CashBookReceiptActivity.class);
         receipt.findViewById(R.id.btnSubmit).performClick();
         for (int id : RECEIPT_REQUIRED) {
-            assertEquals(app.getString(R.string.message_field_mandatory), String.valueOf(((TextInputLayout) receipt.findViewById(id)).getError()));
+            assertEquals(app.getString(R.string.message_field_mandatory), error(receipt, id));
         }
-        assertNull(((TextInputLayout) receipt.findViewById(R.id.lytAccountingSector)).getError());
+        assertNull(error(receipt, R.id.lytAccountingSector));
 
         Activity payment = launch(CashBookPaymentActivity.class);
         payment.findViewById(R.id.btnSubmit).performClick();
         for (int id : PAYMENT_REQUIRED) {
-            assertEquals(app.getString(R.string.message_field_mandatory), String.valueOf(((TextInputLayout) payment.findViewById(id)).getError()));
+            assertEquals(app.getString(R.string.message_field_mandatory), error(payment, id));
         }
-        assertNull(((TextInputLayout) payment.findViewById(R.id.lytVoucherNo)).getError());
+        assertNull(error(payment, R.id.lytVoucherNo));
         assertNull(nextStarted());
         AppDatabase db = AppDatabase.getAppDatabase(app);
         assertEquals(0, db.cashBookReceiptDao().getOffLineData("1").size());
@@ -189,24 +175,22 @@ public class CashBookTest extends AppTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T openFromDrawer(int entry) throws Exception {
         Activity dashboard = signIn("up_atabaha", "up12345");
         // the sign-in sync does not wait for its account-head chain
         waitUntil(() -> !AppDatabase.getAppDatabase(app).accountSubHeadDao().getAccountSubHeadByHeadId("4").isEmpty());
-        nav(dashboard.getWindow().getDecorView()).getMenu().performIdentifierAction(entry, 0);
-        return (T) launch(nextStarted());
+        return drawer(dashboard, entry);
     }
 
     private CashBookReceiptListActivity addReceipt(CashBookReceiptListActivity list, String no, String amount) throws Exception {
         list.findViewById(R.id.fabBtnAddCashBookReceipt).performClick();
         CashBookReceiptActivity form = launch(nextStarted());
-        pick(form, R.id.spinnerFinancialYear, "2019-20");
-        pick(form, R.id.spinnerFundType, "Own fund");
-        pick(form, R.id.spinnerIncomeHead, "Salaries and allowances");
-        pick(form, R.id.spinnerIncomeSubHead, "Staff salary");
-        pick(form, R.id.spinnerBank, "Sonali Bank");
-        date(form, R.id.editTextDateOfReceipt, 2024, 0, 15);
+        choose(form, R.id.spinnerFinancialYear, "2019-20");
+        choose(form, R.id.spinnerFundType, "Own fund");
+        choose(form, R.id.spinnerIncomeHead, "Salaries and allowances");
+        choose(form, R.id.spinnerIncomeSubHead, "Staff salary");
+        choose(form, R.id.spinnerBank, "Sonali Bank");
+        date(form, R.id.editTextDateOfReceipt, 2024, 1, 15);
         type(form, R.id.editTextReceiptNo, no);
         type(form, R.id.editTextReceiptAmount, amount);
         type(form, R.id.editTextWhomReceivedFrom, "Holding owners");
@@ -217,57 +201,16 @@ public class CashBookTest extends AppTestBase {
     private CashBookPaymentListActivity addPayment(CashBookPaymentListActivity list, String toWhom, String amount) throws Exception {
         list.findViewById(R.id.fabBtnAddCashBookPayment).performClick();
         CashBookPaymentActivity form = launch(nextStarted());
-        pick(form, R.id.spinnerFinancialYear, "2019-20");
-        pick(form, R.id.spinnerFundType, "Own fund");
-        pick(form, R.id.spinnerExpenditureHead, "Development expenses");
-        pick(form, R.id.spinnerExpenditureSubHead, "Road maintenance");
-        pick(form, R.id.spinnerBank, "Sonali Bank");
-        date(form, R.id.editTextDateofWithdrawalMoneyFromBank, 2024, 1, 2);
+        choose(form, R.id.spinnerFinancialYear, "2019-20");
+        choose(form, R.id.spinnerFundType, "Own fund");
+        choose(form, R.id.spinnerExpenditureHead, "Development expenses");
+        choose(form, R.id.spinnerExpenditureSubHead, "Road maintenance");
+        choose(form, R.id.spinnerBank, "Sonali Bank");
+        date(form, R.id.editTextDateofWithdrawalMoneyFromBank, 2024, 2, 2);
         type(form, R.id.editTextGivenToWhom, toWhom);
         type(form, R.id.editTextTotalAmountWithDrawFromBank, amount);
         form.findViewById(R.id.btnSubmit).performClick();
         return launch(nextStarted());
-    }
-
-    /** Opens the dropdown and taps the entry shown with this text. */
-    private static void pick(Activity form, int id, String entry) {
-        AutoCompleteTextView field = form.findViewById(id);
-        field.showDropDown();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListView shown = ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
-        for (int i = 0; i < shown.getCount(); i++) {
-            if (shown.getItemAtPosition(i).toString().equals(entry)) {
-                shown.performItemClick(shown.getChildAt(i - shown.getFirstVisiblePosition()), i, shown.getItemIdAtPosition(i));
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + entry);
-    }
-
-    private static void date(Activity form, int id, int year, int month, int day) {
-        form.findViewById(id).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-    }
-
-    private static void upload(Activity list) {
-        shadowOf(list).clickMenuItem(R.id.action_sync);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-    }
-
-    private static void dialogButton(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void search(Activity list, String text) {
-        find(list.getWindow().getDecorView(), SearchView.class).setQuery(text, false);
     }
 
     private static RecyclerView rows(Activity list) {
@@ -276,29 +219,6 @@ public class CashBookTest extends AppTestBase {
 
     /** The card at this position, laid out as the screen shows it. */
     private static View row(Activity list, int position) {
-        RecyclerView rv = rows(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
-    }
-
-    private static NavigationView nav(View v) {
-        return find(v, NavigationView.class);
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return row(rows(list), position);
     }
 }

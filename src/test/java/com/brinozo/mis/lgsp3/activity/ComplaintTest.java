@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -18,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinozo.mis.lgsp3.AppTestBase;
 import com.brinozo.mis.lgsp3.R;
 import com.brinozo.mis.lgsp3.SplashActivity;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -29,62 +25,13 @@ import org.robolectric.shadows.ShadowToast;
 /** J14–J15: a visitor submits a complaint and follows it on the progress screen. */
 public class ComplaintTest extends AppTestBase {
 
-    /** First start (master-data sync), then the landing page's card with the given id. */
-    private Activity fromLanding(int card) throws Exception {
-        Activity main = settle(launch(SplashActivity.class), 500);
-        main.findViewById(card).performClick();
-        return launch(nextStarted());
-    }
-
-    /** Opens a visitor entry of the drawer of the given screen. */
-    private Activity fromDrawer(Activity current, int entry) throws Exception {
-        nav(current.getWindow().getDecorView()).getMenu().performIdentifierAction(entry, 0);
-        return launch(nextStarted());
-    }
-
-    private static NavigationView nav(View v) {
-        if (v instanceof NavigationView) return (NavigationView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                NavigationView found = nav(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Picks the item shown as text, as a user would, and lets the selection listeners run. */
-    private static void pick(Activity a, int spinner, String text) throws Exception {
-        Spinner sp = a.findViewById(spinner);
-        for (int i = 0; i < sp.getCount(); i++) {
-            if (sp.getItemAtPosition(i).toString().equals(text)) {
-                sp.setSelection(i);
-                waitUntil(() -> true);
-                return;
-            }
-        }
-        throw new AssertionError(text + " is not offered");
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static CharSequence error(Activity a, int id) {
-        return ((TextInputLayout) a.findViewById(id)).getError();
-    }
-
     /** Fills the whole complaint form for union Atabaha and presses Submit. */
     private void submit(Activity form, String complaint, String mobile) throws Exception {
-        pick(form, R.id.spinnerComplainType, "Service delivery");
-        pick(form, R.id.spinnerDivision, "Dhaka");
-        pick(form, R.id.spinnerDistrict, "Gazipur");
-        pick(form, R.id.spinnerUpazila, "Kaliakair");
-        pick(form, R.id.spinnerUnionWard, "Atabaha");
+        pickText(form, R.id.spinnerComplainType, "Service delivery");
+        pickText(form, R.id.spinnerDivision, "Dhaka");
+        pickText(form, R.id.spinnerDistrict, "Gazipur");
+        pickText(form, R.id.spinnerUpazila, "Kaliakair");
+        pickText(form, R.id.spinnerUnionWard, "Atabaha");
         type(form, R.id.editTextComplain, complaint);
         type(form, R.id.editTextComplaintName, "Rahima Begum");
         type(form, R.id.editTextComplaintMobile, mobile);
@@ -95,19 +42,16 @@ public class ComplaintTest extends AppTestBase {
 
     /** Searches union Atabaha's complaints with the given status and mobile/tracking number. */
     private RecyclerView search(Activity progress, String status, String number) throws Exception {
-        pick(progress, R.id.spinnerDivision, "Dhaka");
-        pick(progress, R.id.spinnerDistrict, "Gazipur");
-        pick(progress, R.id.spinnerUpazila, "Kaliakair");
-        pick(progress, R.id.spinnerUnionWard, "Atabaha");
-        pick(progress, R.id.spinnerComplainStatus, status);
+        pickText(progress, R.id.spinnerDivision, "Dhaka");
+        pickText(progress, R.id.spinnerDistrict, "Gazipur");
+        pickText(progress, R.id.spinnerUpazila, "Kaliakair");
+        pickText(progress, R.id.spinnerUnionWard, "Atabaha");
+        pickText(progress, R.id.spinnerComplainStatus, status);
         type(progress, R.id.editTextMobileOrTrackingNumber, number);
         RecyclerView rv = progress.findViewById(R.id.recyclerListView);
         RecyclerView.Adapter<?> before = rv.getAdapter();
         progress.findViewById(R.id.btnFilter).performClick();
         waitUntil(() -> rv.getAdapter() != before);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
         return rv;
     }
 
@@ -133,22 +77,22 @@ public class ComplaintTest extends AppTestBase {
         assertEquals("", text(form, R.id.editTextComplain));
         assertEquals("", text(form, R.id.editTextComplaintMobile));
 
-        Activity progress = fromDrawer(form, R.id.btnComplaintProgress);
+        Activity progress = drawer(form, R.id.btnComplaintProgress);
         assertEquals(PublicSearchComplaintProgressActivity.class, progress.getClass());
         RecyclerView rows = search(progress, "Select", tracking);
         assertEquals(1, rows.getAdapter().getItemCount());
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Street light broken for a month.", ((TextView) row.findViewById(R.id.txtHeaderComplain)).getText().toString());
-        assertEquals(tracking, ((TextView) row.findViewById(R.id.textTrackingNumber)).getText().toString());
-        assertEquals("Service delivery", ((TextView) row.findViewById(R.id.textComplainType)).getText().toString());
-        assertEquals(progress.getString(R.string.label_new), ((TextView) row.findViewById(R.id.testComplainStatus)).getText().toString());
+        View row = row(rows, 0);
+        assertEquals("Street light broken for a month.", text(row, R.id.txtHeaderComplain));
+        assertEquals(tracking, text(row, R.id.textTrackingNumber));
+        assertEquals("Service delivery", text(row, R.id.textComplainType));
+        assertEquals(progress.getString(R.string.label_new), text(row, R.id.testComplainStatus));
         assertEquals("1", text(progress, R.id.total_list_count));
     }
 
     @Test
     public void eachMissingRequiredFieldIsMarkedAndNothingIsSent() throws Exception {
         Activity main = settle(launch(SplashActivity.class), 500);
-        Activity form = fromDrawer(main, R.id.btnComplaintManagement);
+        Activity form = drawer(main, R.id.btnComplaintManagement);
         assertEquals(PublicComplaintActivity.class, form.getClass());
         int before = server.table("complaints").size();
 
@@ -169,10 +113,10 @@ public class ComplaintTest extends AppTestBase {
         assertEquals("Please Select Division", error(form, R.id.inputLayoutSpinnerDivision));
 
         // a union only: the complaint type is still missing
-        pick(form, R.id.spinnerDivision, "Dhaka");
-        pick(form, R.id.spinnerDistrict, "Gazipur");
-        pick(form, R.id.spinnerUpazila, "Kaliakair");
-        pick(form, R.id.spinnerUnionWard, "Atabaha");
+        pickText(form, R.id.spinnerDivision, "Dhaka");
+        pickText(form, R.id.spinnerDistrict, "Gazipur");
+        pickText(form, R.id.spinnerUpazila, "Kaliakair");
+        pickText(form, R.id.spinnerUnionWard, "Atabaha");
         form.findViewById(R.id.btnFilter).performClick();
         waitUntil(() -> true);
         assertEquals("Please Select Complain Type", error(form, R.id.inputLayoutSpinnerComplainType));
@@ -204,8 +148,8 @@ public class ComplaintTest extends AppTestBase {
 
         RecyclerView rows = search(progress, "New", "01711000002");
         assertEquals(1, rows.getAdapter().getItemCount());
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(tracking, ((TextView) row.findViewById(R.id.textTrackingNumber)).getText().toString());
+        View row = row(rows, 0);
+        assertEquals(tracking, text(row, R.id.textTrackingNumber));
 
         row.findViewById(R.id.txtHeaderComplain).performClick();
         Dialog popup = ShadowDialog.getLatestDialog();

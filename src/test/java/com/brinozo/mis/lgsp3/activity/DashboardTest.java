@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.brinozo.mis.lgsp3.AppTestBase;
 import com.brinozo.mis.lgsp3.MapViewActivity;
@@ -25,14 +24,10 @@ import java.util.List;
 /** The Dashboard (J7) and the union map (J35), both showing what the sign-in stored. */
 public class DashboardTest extends AppTestBase {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void dashboardShowsTheStoredFiguresAndOneSlicePerSector() throws Exception {
         Activity main = signIn("up_atabaha", "up12345");
-        Activity dashboard = launch(SignInTest.drawer(main, R.id.dashboard));
+        Activity dashboard = drawer(main, R.id.dashboard);
 
         assertEquals("Gazipur", text(dashboard, R.id.txtDistrict));
         assertEquals("Atabaha", text(dashboard, R.id.txtUnion));
@@ -59,7 +54,7 @@ public class DashboardTest extends AppTestBase {
     @Test
     public void unionMapHoldsOneMarkerPerUnionOfTheSignInData() throws Exception {
         Activity main = signIn("dd_gazipur", "dd12345");
-        MapViewActivity mapScreen = launch(SignInTest.drawer(main, R.id.btnFindUPLocation));
+        MapViewActivity mapScreen = drawer(main, R.id.btnFindUPLocation);
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) mapScreen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
         waitUntil(() -> map[0] != null);

@@ -7,16 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,12 +21,9 @@ import com.brinozo.mis.lgsp3.R;
 import com.brinozo.mis.lgsp3.datasource.AppDatabase;
 import com.brinozo.mis.lgsp3.entity.GrantManagementModel;
 import com.brinozo.mis.lgsp3.entity.publicmodel.CommonConfigSpinner;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -39,58 +31,8 @@ import java.util.List;
 /** Signed-in grant management (J27, J28): form, list, search, edit, delete, upload. */
 public class GrantManagementTest extends AppTestBase {
 
-    static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) return cls.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Selects the item with this id, as a tap in the open spinner would. */
-    static void pick(Activity a, int spinner, String id) {
-        Spinner s = a.findViewById(spinner);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (((CommonConfigSpinner) s.getItemAtPosition(i)).getId().equals(id)) {
-                s.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + id);
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(position);
-    }
-
-    static String text(RecyclerView.ViewHolder h, int id) {
-        return ((TextView) h.itemView.findViewById(id)).getText().toString();
-    }
-
-    static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String error(Activity a, int layout) {
-        CharSequence e = ((TextInputLayout) a.findViewById(layout)).getError();
-        return e == null ? null : e.toString();
-    }
-
     private GrantManagementListActivity openList() throws Exception {
-        Activity main = signIn("up_atabaha", "up12345");
-        find(main.getWindow().getDecorView(), NavigationView.class).getMenu().performIdentifierAction(R.id.btnGrantManagement, 0);
-        return launch(nextStarted());
+        return drawer(signIn("up_atabaha", "up12345"), R.id.btnGrantManagement);
     }
 
     /** FY, district/upazila/union Atabaha (1/1/1), allocation sector and amount. */
@@ -162,7 +104,7 @@ public class GrantManagementTest extends AppTestBase {
 
         RecyclerView rv = list.findViewById(R.id.recyclerViewGrantManagementList);
         assertEquals(2, rv.getAdapter().getItemCount());
-        RecyclerView.ViewHolder h = row(rv, 0);
+        View h = row(rv, 0);
         assertEquals("2020-21", text(h, R.id.txtFinancialYear));
         assertEquals("82", text(h, R.id.txtScore));
         assertEquals("", text(h, R.id.txtHaveAnyOpenBudget));
@@ -184,7 +126,7 @@ public class GrantManagementTest extends AppTestBase {
         assertEquals(0, rv.getAdapter().getItemCount());
 
         search.setQuery("2020-21", false);
-        row(rv, 0).itemView.findViewById(R.id.btnEdit).performClick();
+        row(rv, 0).findViewById(R.id.btnEdit).performClick();
         AddGrantManagementActivity form = launch(nextStarted());
         assertEquals("150000", ((EditText) form.findViewById(R.id.editTextAmountOfAllocation)).getText().toString());
         assertEquals(View.VISIBLE, form.findViewById(R.id.lytScore).getVisibility());
@@ -205,7 +147,7 @@ public class GrantManagementTest extends AppTestBase {
         rv = list.findViewById(R.id.recyclerViewGrantManagementList);
         search = find(list.getWindow().getDecorView(), SearchView.class);
         search.setQuery("2021-22", false);
-        row(rv, 0).itemView.findViewById(R.id.btnDelete).performClick();
+        row(rv, 0).findViewById(R.id.btnDelete).performClick();
         confirm();
         assertEquals(0, rv.getAdapter().getItemCount());
         search.setQuery("", false);
@@ -252,8 +194,7 @@ public class GrantManagementTest extends AppTestBase {
     public void uploadedGrantsLeaveTheDeviceAndAreFoundInThePublicSearch() throws Exception {
         GrantManagementListActivity list = add(openList(), "3", "PBG", "120000");
         int before = server.table("grants").size();
-        shadowOf(list).clickMenuItem(R.id.action_sync);
-        confirm();
+        upload(list);
         waitUntil(() -> pending().isEmpty());
         waitUntil(() -> app.getString(R.string.message_sync_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.recyclerViewGrantManagementList)).getAdapter().getItemCount());
@@ -264,8 +205,7 @@ public class GrantManagementTest extends AppTestBase {
         // another grant saved meanwhile is sent by a second upload from the same list screen
         add(list, "3", "BBG-1", "80000");
         ShadowToast.reset();
-        shadowOf(list).clickMenuItem(R.id.action_sync);
-        confirm();
+        upload(list);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(before + 2, server.table("grants").size());
         assertTrue(pending().isEmpty());
@@ -280,7 +220,7 @@ public class GrantManagementTest extends AppTestBase {
         RecyclerView found = search.findViewById(R.id.recyclerListView);
         search.findViewById(R.id.btnFilter).performClick();
         waitUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
-        RecyclerView.ViewHolder h = row(found, 0);
+        View h = row(found, 0);
         assertEquals("120000", text(h, R.id.textPBGInstallemnt));
         assertEquals("80000", text(h, R.id.textBBG1stInstallemnt));
         assertEquals("200000", text(h, R.id.textInstallmentTotalAmount));

@@ -1,11 +1,5 @@
 package com.brinozo.mis.lgsp3.activity;
 
-import static com.brinozo.mis.lgsp3.activity.GrantManagementTest.confirm;
-import static com.brinozo.mis.lgsp3.activity.GrantManagementTest.error;
-import static com.brinozo.mis.lgsp3.activity.GrantManagementTest.find;
-import static com.brinozo.mis.lgsp3.activity.GrantManagementTest.row;
-import static com.brinozo.mis.lgsp3.activity.GrantManagementTest.text;
-import static com.brinozo.mis.lgsp3.activity.GrantManagementTest.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,20 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListAdapter;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +26,6 @@ import com.brinozo.mis.lgsp3.entity.MeetingTrackerAllData;
 import com.brinozo.mis.lgsp3.entity.Scheme;
 import com.brinozo.mis.lgsp3.entity.UpMember;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -50,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -60,43 +43,13 @@ import java.util.List;
 /** Signed-in meeting trackers (J29, J30): form with photo, list, search, delete, upload. */
 public class MeetingTrackerTest extends AppTestBase {
 
-    /** The gallery's MediaStore: content://media/external/images/media/N is the file image-N.jpg of the files dir. */
-    public static class Gallery extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
-            c.addRow(new Object[]{new File(getContext().getFilesDir(), "image-" + uri.getLastPathSegment() + ".jpg").getPath()});
-            return c;
-        }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    /** Picks the entry whose label contains the text, as a tap on the open dropdown would. */
-    static void pick(Activity form, int id, String label) {
-        AutoCompleteTextView v = form.findViewById(id);
-        v.showDropDown();
-        shadowOf(Looper.getMainLooper()).idle();
-        ListAdapter items = v.getAdapter();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (String.valueOf(items.getItem(i)).contains(label)) {
-                v.setListSelection(i);
-                v.performCompletion();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + label);
-    }
-
     /** Type, FY, stage, female member, date and counts; the ward only when given. */
     static void fill(Activity form, String type, String ward, String year, String men) {
-        pick(form, R.id.spinnerMeetingType, type);
-        if (ward != null) pick(form, R.id.spinnerWardNo, ward);
-        pick(form, R.id.spinnerFinancialYear, year);
-        pick(form, R.id.spinnerMeetingStage, "");
-        pick(form, R.id.spinnerUpMemberFemale, "Rahima");
+        choose(form, R.id.spinnerMeetingType, type);
+        if (ward != null) choose(form, R.id.spinnerWardNo, ward);
+        choose(form, R.id.spinnerFinancialYear, year);
+        choose(form, R.id.spinnerMeetingStage, "");
+        choose(form, R.id.spinnerUpMemberFemale, "Rahima");
         type(form, R.id.editTextMeetingDate, "2021-03-04");
         type(form, R.id.editTextPresentMaleVoter, men);
         type(form, R.id.editTextPresentFemaleVoter, "90");
@@ -104,9 +57,7 @@ public class MeetingTrackerTest extends AppTestBase {
     }
 
     private MeetingTrackerListActivity openList() throws Exception {
-        Activity main = signIn("up_atabaha", "up12345");
-        find(main.getWindow().getDecorView(), NavigationView.class).getMenu().performIdentifierAction(R.id.btnMeetingTracker, 0);
-        return launch(nextStarted());
+        return drawer(signIn("up_atabaha", "up12345"), R.id.btnMeetingTracker);
     }
 
     private AddMeetingTrackerActivity openForm(MeetingTrackerListActivity list) throws Exception {
@@ -123,24 +74,6 @@ public class MeetingTrackerTest extends AppTestBase {
         return launch(nextStarted());
     }
 
-    /** A small JPEG with its EXIF date and GPS position, where the gallery keeps image N. */
-    private File photo(int n) throws Exception {
-        File jpeg = new File(app.getFilesDir(), "image-" + n + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(jpeg)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ExifInterface exif = new ExifInterface(jpeg.getPath());
-        exif.setAttribute(ExifInterface.TAG_DATETIME, "2021:03:04 10:20:30");
-        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, "24/1,4/1,4476/100");
-        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N");
-        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, "90/1,14/1,2940/100");
-        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
-        exif.saveAttributes();
-        return jpeg;
-    }
-
     private MeetingTrackerAllData stored(int id) {
         return AppDatabase.getAppDatabase(app).meetingTrackerDao().getDataForEditById(id);
     }
@@ -155,11 +88,11 @@ public class MeetingTrackerTest extends AppTestBase {
         MeetingTrackerListActivity list = openList();
         RecyclerView rv = list.findViewById(R.id.recyclerViewMeetingTrackerList);
         assertEquals(1, rv.getAdapter().getItemCount()); // union 1's tracker, downloaded at sign-in
-        assertEquals(View.GONE, row(rv, 0).itemView.findViewById(R.id.btnEdit).getVisibility());
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.btnEdit).getVisibility());
 
         AddMeetingTrackerActivity form = openForm(list);
         fill(form, "Ward meeting", "Ward 2", "2020-21", "120");
-        byte[] jpeg = Files.readAllBytes(photo(7).toPath());
+        byte[] jpeg = Files.readAllBytes(photo(7, "24/1,4/1,4476/100", "90/1,14/1,2940/100").toPath());
         form.findViewById(R.id.btnMeetingImageWithBanner).performClick();
         Intent pick = nextStarted();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -181,17 +114,16 @@ public class MeetingTrackerTest extends AppTestBase {
 
         rv = first.findViewById(R.id.recyclerViewMeetingTrackerList);
         assertEquals(2, rv.getAdapter().getItemCount());
-        RecyclerView.ViewHolder h = row(rv, 0);
+        View h = row(rv, 0);
         assertEquals("2020-21", text(h, R.id.txtFinancialYear));
         assertEquals("120", text(h, R.id.textMaleVoter));
         assertEquals("2021:03:04 10:20:30", text(h, R.id.txtImageDate));
-        assertEquals(View.VISIBLE, h.itemView.findViewById(R.id.btnDelete).getVisibility());
-        h.itemView.findViewById(R.id.imgPhotoMeetingTracker).performClick();
+        assertEquals(View.VISIBLE, h.findViewById(R.id.btnDelete).getVisibility());
+        h.findViewById(R.id.imgPhotoMeetingTracker).performClick();
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.imageView));
         ShadowDialog.getLatestDialog().dismiss();
 
-        shadowOf(first).clickMenuItem(R.id.action_sync);
-        confirm();
+        upload(first);
         waitUntil(() -> app.getString(R.string.message_sync_success).equals(ShadowToast.getTextOfLatestToast()));
         MeetingTrackerAllData synced = stored(saved.getId());
         JsonObject row = server.table("meeting_trackers").get(server.table("meeting_trackers").size() - 1);
@@ -205,13 +137,12 @@ public class MeetingTrackerTest extends AppTestBase {
         }
         assertArrayEquals(jpeg, Files.readAllBytes(fetched.toPath()));
         rv = first.findViewById(R.id.recyclerViewMeetingTrackerList);
-        assertEquals(View.GONE, row(rv, 0).itemView.findViewById(R.id.btnEdit).getVisibility());
-        assertEquals(View.GONE, row(rv, 0).itemView.findViewById(R.id.btnDelete).getVisibility());
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.btnEdit).getVisibility());
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.btnDelete).getVisibility());
 
         // a tracker saved meanwhile is sent by a second upload from the same list screen
         addPlain(first, "60");
-        shadowOf(first).clickMenuItem(R.id.action_sync);
-        confirm();
+        upload(first);
         waitUntil(() -> pending().isEmpty());
         assertEquals("60", server.table("meeting_trackers").get(server.table("meeting_trackers").size() - 1).get("present_male").getAsString());
     }
@@ -228,7 +159,7 @@ public class MeetingTrackerTest extends AppTestBase {
         AppDatabase.getAppDatabase(app).upMemberDao().insertFormData(local);
 
         AddMeetingTrackerActivity form = openForm(list);
-        pick(form, R.id.spinnerUpMemberFemale, "Nasima");
+        choose(form, R.id.spinnerUpMemberFemale, "Nasima");
         form.findViewById(R.id.btnSubmit).performClick();
         String mandatory = app.getString(R.string.message_field_mandatory);
         for (int id : new int[]{R.id.lytMeetingType, R.id.lytFinancialYear, R.id.lytMeetingStage, R.id.lytPresentMaleVoter,
@@ -246,8 +177,8 @@ public class MeetingTrackerTest extends AppTestBase {
         MaterialButton photo = form.findViewById(R.id.btnMeetingImageWithBanner);
         assertEquals(Color.RED, photo.getStrokeColor().getDefaultColor());
 
-        pick(form, R.id.spinnerWardNo, "Ward 1");
-        pick(form, R.id.spinnerMeetingType, "Open budget");
+        choose(form, R.id.spinnerWardNo, "Ward 1");
+        choose(form, R.id.spinnerMeetingType, "Open budget");
         assertEquals("", ward.getText().toString());
         assertFalse(ward.isFocusable());
         form.findViewById(R.id.btnSubmit).performClick();
@@ -255,7 +186,7 @@ public class MeetingTrackerTest extends AppTestBase {
         assertEquals(Color.RED, photo.getStrokeColor().getDefaultColor());
         assertNull(nextStarted());
 
-        pick(form, R.id.spinnerFinancialYear, "2019-20");
+        choose(form, R.id.spinnerFinancialYear, "2019-20");
         form.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
         assertNotNull(nextStarted());
@@ -276,10 +207,10 @@ public class MeetingTrackerTest extends AppTestBase {
         search.setQuery("nowhere", false);
         assertEquals(0, rv.getAdapter().getItemCount());
         search.setQuery("2020-21", false);
-        assertEquals(View.GONE, row(rv, 0).itemView.findViewById(R.id.btnEdit).getVisibility());
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.btnEdit).getVisibility());
         search.setQuery("", false);
-        assertEquals(View.VISIBLE, row(rv, 0).itemView.findViewById(R.id.btnEdit).getVisibility());
-        assertEquals(View.VISIBLE, row(rv, 0).itemView.findViewById(R.id.btnDelete).getVisibility());
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.btnEdit).getVisibility());
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.btnDelete).getVisibility());
 
         int used = pending().get(0).getId();
         Scheme scheme = new Scheme();
@@ -287,14 +218,14 @@ public class MeetingTrackerTest extends AppTestBase {
         AppDatabase.getAppDatabase(app).schemeDao().insert(scheme);
         search.setQuery("77", false);
         assertEquals(1, rv.getAdapter().getItemCount());
-        row(rv, 0).itemView.findViewById(R.id.btnDelete).performClick();
+        row(rv, 0).findViewById(R.id.btnDelete).performClick();
         confirm();
         assertEquals(app.getString(R.string.first_delete_scheme), ShadowToast.getTextOfLatestToast());
         assertEquals(1, rv.getAdapter().getItemCount());
 
         // deleted while the search is on, it stays gone when the search is cleared
         search.setQuery("55", false);
-        row(rv, 0).itemView.findViewById(R.id.btnDelete).performClick();
+        row(rv, 0).findViewById(R.id.btnDelete).performClick();
         confirm();
         assertEquals(0, rv.getAdapter().getItemCount());
         search.setQuery("", false);

@@ -12,8 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -21,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinozo.mis.lgsp3.AppTestBase;
 import com.brinozo.mis.lgsp3.R;
-import com.brinozo.mis.lgsp3.SplashActivity;
-import com.brinozo.mis.lgsp3.entity.publicmodel.CommonConfigSpinner;
 import com.brinozo.mis.lgsp3.preference.MyPreference;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -35,25 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The public searches (J8–J13): landing card → filters from the local DB → the server's rows. */
 @Config(qualifiers = "h1600dp")
 public class PublicSearchTest extends AppTestBase {
-
-    /** First start (master-data sync), then the landing page's card, as a visitor does. */
-    private Activity open(int card) throws Exception {
-        Activity main = settle(launch(SplashActivity.class), 500);
-        main.findViewById(card).performClick();
-        return launch(nextStarted());
-    }
-
-    private static void pick(Activity a, int spinner, String id) {
-        Spinner s = a.findViewById(spinner);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (((CommonConfigSpinner) s.getItemAtPosition(i)).getId().equals(id)) {
-                s.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no item " + id);
-    }
 
     /** Chooses FY (when given), division, district, upazila and union of the seed: Atabaha. */
     private static void chooseAtabaha(Activity a, boolean year, int levels) {
@@ -72,10 +49,6 @@ public class PublicSearchTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(rows, list.getChildCount());
         return list;
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** The latest shown dialog that holds the view. */
@@ -97,7 +70,7 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void schemeSearchListsTheUnionsSchemesInBangla() throws Exception {
         MyPreference.getPreferences(app).setLanguage("bn");
-        Activity a = open(R.id.btnPublicScheme);
+        Activity a = fromLanding(R.id.btnPublicScheme);
         assertTrue(a instanceof PublicSearchSchemeActivity);
         chooseAtabaha(a, true, 4);
 
@@ -118,7 +91,7 @@ public class PublicSearchTest extends AppTestBase {
                 {R.id.btnPublicUpMember, false, 3, R.string.message_select_union_ward},
                 {R.id.btnPublicUpLocation, false, 1, R.string.message_select_district}};
         for (Object[] c : cases) {
-            Activity a = open((Integer) c[0]);
+            Activity a = fromLanding((Integer) c[0]);
             chooseAtabaha(a, (Boolean) c[1], (Integer) c[2]);
             a.findViewById(R.id.btnFilter).performClick();
             Thread.sleep(200);
@@ -130,7 +103,7 @@ public class PublicSearchTest extends AppTestBase {
 
     @Test
     public void schemeDetailsShowTheServersSchemeWithPhotoAndMap() throws Exception {
-        Activity a = open(R.id.btnPublicScheme);
+        Activity a = fromLanding(R.id.btnPublicScheme);
         chooseAtabaha(a, true, 4);
         RecyclerView list = search(a, 2);
 
@@ -159,7 +132,7 @@ public class PublicSearchTest extends AppTestBase {
 
     @Test
     public void theNextSchemesDetailsKeepNoPhotoPlaceOfTheLastOne() throws Exception {
-        Activity a = open(R.id.btnPublicScheme);
+        Activity a = fromLanding(R.id.btnPublicScheme);
         chooseAtabaha(a, true, 4);
         RecyclerView list = search(a, 2);
         list.getChildAt(0).findViewById(R.id.txtSchemeNameAddress).performClick();
@@ -176,7 +149,7 @@ public class PublicSearchTest extends AppTestBase {
 
     @Test
     public void schemeDetailsRefusedByTheServerShowItsMessage() throws Exception {
-        Activity a = open(R.id.btnPublicScheme);
+        Activity a = fromLanding(R.id.btnPublicScheme);
         chooseAtabaha(a, true, 4);
         RecyclerView list = search(a, 2);
         server.table("schemes").remove(0);
@@ -187,7 +160,7 @@ public class PublicSearchTest extends AppTestBase {
 
     @Test
     public void afsSearchWithoutUpazilaListsTheDistrictsStatementsWithTheirTotals() throws Exception {
-        Activity a = open(R.id.btnPublicAfs);
+        Activity a = fromLanding(R.id.btnPublicAfs);
         chooseAtabaha(a, true, 2);
         RecyclerView list = search(a, 2);
 
@@ -200,7 +173,7 @@ public class PublicSearchTest extends AppTestBase {
 
     @Test
     public void grantHeadersFollowTheLevelOfEachSearch() throws Exception {
-        Activity a = open(R.id.btnPublicGrantManagement);
+        Activity a = fromLanding(R.id.btnPublicGrantManagement);
         chooseAtabaha(a, true, 4);
         RecyclerView list = search(a, 1);
         assertEquals("1", text(a.getWindow().getDecorView(), R.id.total_list_count));
@@ -217,7 +190,7 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void upMemberSearchListsMembersAndTheCallIconAsksThenDials() throws Exception {
         MyPreference.getPreferences(app).setLanguage("bn");
-        Activity a = open(R.id.btnPublicUpMember);
+        Activity a = fromLanding(R.id.btnPublicUpMember);
         chooseAtabaha(a, false, 4);
         RecyclerView list = search(a, 2);
         assertEquals("২", text(a.getWindow().getDecorView(), R.id.total_list_count));
@@ -236,7 +209,7 @@ public class PublicSearchTest extends AppTestBase {
 
     @Test
     public void unionInfoListsTheUnionsAndMapsOne() throws Exception {
-        Activity a = open(R.id.btnPublicUpLocation);
+        Activity a = fromLanding(R.id.btnPublicUpLocation);
         chooseAtabaha(a, false, 3);
         RecyclerView list = search(a, 2);
         assertEquals("2", text(a.getWindow().getDecorView(), R.id.total_list_count));
@@ -252,7 +225,7 @@ public class PublicSearchTest extends AppTestBase {
 
     @Test
     public void unionInfoTheServerCannotAnswerNamesTheUnionData() throws Exception {
-        Activity a = open(R.id.btnPublicUpLocation);
+        Activity a = fromLanding(R.id.btnPublicUpLocation);
         chooseAtabaha(a, false, 2);
         server.stop();
 
@@ -262,7 +235,7 @@ public class PublicSearchTest extends AppTestBase {
 
     @Test
     public void aboutOpensAndItsPanelToggles() throws Exception {
-        Activity a = open(R.id.btnPublicAboutLgsp);
+        Activity a = fromLanding(R.id.btnPublicAboutLgsp);
         assertTrue(a instanceof PublicSearchAboutLgspActivity);
         View content = a.findViewById(R.id.lytMasterForFilterContent);
         assertTrue(content.isShown());

@@ -8,40 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinozo.mis.lgsp3.AppTestBase;
 import com.brinozo.mis.lgsp3.R;
-import com.brinozo.mis.lgsp3.datasource.AppDatabase;
 import com.brinozo.mis.lgsp3.entity.MeetingTracker;
 import com.brinozo.mis.lgsp3.entity.SchemeAllData;
-import com.brinozo.mis.lgsp3.entity.publicmodel.CommonConfigSpinner;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -52,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -62,43 +42,6 @@ import java.util.List;
 /** Signed-in schemes and BGCC meetings (J16-J20): lists, search, add, edit, delete, upload with photos. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SchemeTest extends AppTestBase {
-
-    /** The gallery's content provider: a picked image is a content://media Uri whose DATA column is the file path. */
-    public static class Gallery extends ContentProvider {
-        static File image;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
-            cursor.addRow(new Object[]{image.getAbsolutePath()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     // ---- jobs
 
@@ -162,7 +105,7 @@ public class SchemeTest extends AppTestBase {
         submit(bgccForm);
         AddSchemeActivity schemeForm = launch(AddSchemeActivity.class);
         fillScheme(schemeForm, "Culvert", "In process");
-        pick(schemeForm, R.id.spMeasurementUnit, 0);
+        choose(schemeForm, R.id.spMeasurementUnit, 0);
         submit(schemeForm);
         SchemeAllData before = db().schemeDao().getAll().get(0);
         String unitId = db().schemeDao().getSchemeBgccMeeting().get(0).getMeasurementUnit();
@@ -246,7 +189,7 @@ public class SchemeTest extends AppTestBase {
         assertEquals("120000", rowText(launch(BgccMeetingActivity.class), R.id.rvBgccMeetingList, 0, R.id.txtEstimatedCost));
 
         fillBgcc(form, "Market", "BBG and PBG");
-        pick(form, R.id.spAllocation, "BBG");
+        choose(form, R.id.spAllocation, "BBG");
         assertEquals(View.GONE, form.findViewById(R.id.lytEstimatedCostPbg).getVisibility());
         submit(form);
         assertEquals(2, db().bgccMeetingDao().getAll().size());
@@ -281,7 +224,7 @@ public class SchemeTest extends AppTestBase {
         // a 2020-21 scheme under way lacks its before and during photos: outlined only
         assertEquals(Color.RED, ((MaterialButton) form.findViewById(R.id.btnPhotoDuringScheme)).getStrokeColor().getDefaultColor());
 
-        pick(form, R.id.spSchemeStatus, "Completed");
+        choose(form, R.id.spSchemeStatus, "Completed");
         submit(form);
         for (int lyt : completed) assertEquals(mandatory, error(form, lyt));
         assertNotNull(((TextView) form.findViewById(R.id.radioSocialSafeGuardsYes)).getError());
@@ -289,7 +232,7 @@ public class SchemeTest extends AppTestBase {
         date(form, R.id.etWorkOrderDate, 2020, 10, 1);
         type(form, R.id.etExpenseInWorkOrder, "90000");
         type(form, R.id.etContractorName, "Rahim Traders");
-        pick(form, R.id.spProcurementType, 0);
+        choose(form, R.id.spProcurementType, 0);
         type(form, R.id.etActualExpense, "88000");
         date(form, R.id.etBillPaymentDate, 2021, 2, 1);
         form.findViewById(R.id.radioSocialSafeGuardsYes).performClick();
@@ -349,11 +292,11 @@ public class SchemeTest extends AppTestBase {
 
         // after signing out, a visitor's public search for the union and year lists it
         PublicSearchSchemeActivity search = drawer(drawer(list, R.id.drawer_logout), R.id.btnScheme);
-        select(search, R.id.spinnerFinancialYear, "2");
-        select(search, R.id.spinnerDivision, "1");
-        select(search, R.id.spinnerDistrict, "1");
-        select(search, R.id.spinnerUpazila, "1");
-        select(search, R.id.spinnerUnionWard, "1");
+        pick(search, R.id.spinnerFinancialYear, "2");
+        pick(search, R.id.spinnerDivision, "1");
+        pick(search, R.id.spinnerDistrict, "1");
+        pick(search, R.id.spinnerUpazila, "1");
+        pick(search, R.id.spinnerUnionWard, "1");
         search.findViewById(R.id.btnFilter).performClick();
         waitUntil(() -> rows(search, R.id.recyclerListView) > 0);
         RecyclerView rv = search.findViewById(R.id.recyclerListView);
@@ -375,10 +318,6 @@ public class SchemeTest extends AppTestBase {
 
     // ---- helpers
 
-    private AppDatabase db() {
-        return AppDatabase.getAppDatabase(app);
-    }
-
     /** A BGCC meeting and a 2020-21 scheme on the seed's ward-1 tracker, through both forms, optionally with a before photo. */
     private File addMeetingAndScheme(String name, boolean withPhoto) throws Exception {
         AddBgccMeetingActivity bgccForm = launch(AddBgccMeetingActivity.class);
@@ -392,22 +331,22 @@ public class SchemeTest extends AppTestBase {
     }
 
     private void fillBgcc(AddBgccMeetingActivity form, String name, String allocation) throws Exception {
-        pick(form, R.id.spFinancialYear, "2020-21");
+        choose(form, R.id.spFinancialYear, "2020-21");
         type(form, R.id.txtSchemeName, name);
-        pick(form, R.id.spMeetingNo, "1st meeting");
-        pick(form, R.id.spAllocation, allocation);
+        choose(form, R.id.spMeetingNo, "1st meeting");
+        choose(form, R.id.spAllocation, allocation);
         date(form, R.id.etBgccMeetingDate, 2020, 9, 20);
-        pick(form, R.id.spSector, 0);
-        pick(form, R.id.spSubSector, 0);
+        choose(form, R.id.spSector, 0);
+        choose(form, R.id.spSubSector, 0);
         type(form, R.id.etEstimatedCost, "100000");
     }
 
     private void fillScheme(AddSchemeActivity form, String scheme, String status) throws Exception {
-        pick(form, R.id.spFinancialYear, "2020-21");
-        pick(form, R.id.spScheme, scheme);
-        pick(form, R.id.spWardNo, "Ward 1");
-        pick(form, R.id.spMeetingTracker, 0);
-        pick(form, R.id.spSchemeStatus, status);
+        choose(form, R.id.spFinancialYear, "2020-21");
+        choose(form, R.id.spScheme, scheme);
+        choose(form, R.id.spWardNo, "Ward 1");
+        choose(form, R.id.spMeetingTracker, 0);
+        choose(form, R.id.spSchemeStatus, status);
         type(form, R.id.etWardCommitteePresidentName, "Karim Mia");
         form.findViewById(R.id.radio25PercentAllocationYes).performClick();
         form.findViewById(R.id.radio30PercentWomanSelectedNo).performClick();
@@ -418,23 +357,10 @@ public class SchemeTest extends AppTestBase {
 
     /**
      * Taps the photo button and answers the gallery pick as Android does: a content://media Uri of a small JPEG
-     * (written with Bitmap.compress, with EXIF date and GPS) in the app's files dir.
+     * (with EXIF date and GPS) in the app's files dir.
      */
     private File pickPhoto(AddSchemeActivity form, int button) throws Exception {
-        File file = new File(app.getFilesDir(), "photo-" + button + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ExifInterface exif = new ExifInterface(file.getAbsolutePath());
-        exif.setAttribute(ExifInterface.TAG_DATETIME, "2021:03:04 10:20:30");
-        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE, "24/1,30/1,0/1");
-        exif.setAttribute(ExifInterface.TAG_GPS_LATITUDE_REF, "N");
-        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE, "90/1,15/1,0/1");
-        exif.setAttribute(ExifInterface.TAG_GPS_LONGITUDE_REF, "E");
-        exif.saveAttributes();
-        Gallery.image = file;
+        File file = photo(button, "24/1,30/1,0/1", "90/1,15/1,0/1");
         Robolectric.setupContentProvider(Gallery.class, "media");
 
         form.findViewById(button).performClick();
@@ -445,67 +371,8 @@ public class SchemeTest extends AppTestBase {
         return file;
     }
 
-    /** Picks the dropdown item with that label, as a tap on the popup does. */
-    private static void pick(Activity a, int id, String label) {
-        AutoCompleteTextView v = a.findViewById(id);
-        for (int i = 0; i < v.getAdapter().getCount(); i++) {
-            if (v.getAdapter().getItem(i).toString().equals(label)) {
-                pick(a, id, i);
-                return;
-            }
-        }
-        throw new AssertionError("no " + label + " in " + a.getResources().getResourceEntryName(id));
-    }
-
-    private static void pick(Activity a, int id, int position) {
-        AutoCompleteTextView v = a.findViewById(id);
-        ListView popup = new ListView(a);
-        popup.setAdapter(v.getAdapter());
-        v.setText(v.getAdapter().getItem(position).toString(), false);
-        v.getOnItemClickListener().onItemClick(popup, null, position, position);
-    }
-
-    /** Taps a date field and sets the date in the picker it opens (month 1-12). */
-    private static void date(Activity a, int id, int year, int month, int day) {
-        a.findViewById(id).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month - 1, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Selects the public search spinner item with the given id. */
-    private static void select(Activity a, int id, String itemId) throws Exception {
-        Spinner spinner = a.findViewById(id);
-        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
-            if (((CommonConfigSpinner) spinner.getAdapter().getItem(i)).getId().equals(itemId)) {
-                spinner.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no id " + itemId);
-    }
-
     private static void submit(Activity form) {
         form.findViewById(R.id.btnSubmit).performClick();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String error(Activity a, int layout) {
-        CharSequence e = ((TextInputLayout) a.findViewById(layout)).getError();
-        return e == null ? null : e.toString();
-    }
-
-    private <T extends Activity> T drawer(Activity from, int entry) throws Exception {
-        return opened(() -> find(from.getWindow().getDecorView(), NavigationView.class).getMenu().performIdentifierAction(entry, 0));
     }
 
     private <T extends Activity> T fab(Activity list) throws Exception {
@@ -521,21 +388,6 @@ public class SchemeTest extends AppTestBase {
         return next == null ? null : (T) launch(next);
     }
 
-    private static void search(Activity list, String query) {
-        find(list.getWindow().getDecorView(), SearchView.class).setQuery(query, false);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void upload(Activity list) {
-        shadowOf(list).clickMenuItem(R.id.action_sync);
-        confirm();
-    }
-
-    private static void confirm() {
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static int rows(Activity a, int list) {
         RecyclerView rv = a.findViewById(list);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
@@ -546,7 +398,7 @@ public class SchemeTest extends AppTestBase {
     private static String rowText(Activity a, int list, int row, int id) {
         rows(a, list);
         RecyclerView rv = a.findViewById(list);
-        return ((TextView) rv.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
+        return text(rv.findViewHolderForAdapterPosition(row).itemView, id);
     }
 
     private <T extends Activity> T clickRow(Activity a, int list, int row, int id) throws Exception {
@@ -562,16 +414,5 @@ public class SchemeTest extends AppTestBase {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(textsOf(((ViewGroup) v).getChildAt(i)));
         }
         return all.toString();
-    }
-
-    private static <V> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +21,6 @@ import com.brinozo.mis.lgsp3.R;
 import com.brinozo.mis.lgsp3.SplashActivity;
 import com.brinozo.mis.lgsp3.datasource.AppDatabase;
 import com.brinozo.mis.lgsp3.preference.MyPreference;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -46,22 +42,6 @@ public class SignInTest extends AppTestBase {
         return next[0];
     }
 
-    static NavigationView nav(View v) {
-        if (v instanceof NavigationView) return (NavigationView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            NavigationView found = nav(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** Taps a drawer entry of the screen and returns what it started. */
-    static Intent drawer(Activity from, int entry) throws Exception {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        nav(from.getWindow().getDecorView()).getMenu().performIdentifierAction(entry, 0);
-        return started();
-    }
-
     static void fill(LoginActivity login, String user, String password, boolean remember) {
         ((EditText) login.findViewById(R.id.txtUserName)).setText(user);
         ((EditText) login.findViewById(R.id.txtPassword)).setText(password);
@@ -76,7 +56,7 @@ public class SignInTest extends AppTestBase {
     @Test
     public void signInThroughTheDrawerStoresTheProfileSyncsAndReachesTheDashboard() throws Exception {
         Activity main = settle(launch(SplashActivity.class), 500);
-        LoginActivity login = launch(drawer(main, R.id.drawer_login));
+        LoginActivity login = drawer(main, R.id.drawer_login);
         fill(login, "up_atabaha", "up12345", false);
 
         // the stored master data belongs to no user yet ("0"): the sync comes first
@@ -91,7 +71,7 @@ public class SignInTest extends AppTestBase {
         main = settle(launch(sync), 500);
         assertTrue(main instanceof MainActivity);
         assertEquals("11", AppDatabase.getAppDatabase(app).masterDataSyncStatusDao().getMasterDataSyncStatus().getUser_id());
-        Activity dashboard = launch(drawer(main, R.id.dashboard));
+        Activity dashboard = drawer(main, R.id.dashboard);
         assertTrue(dashboard instanceof DashboardActivity);
         assertEquals("Atabaha", ((TextView) dashboard.findViewById(R.id.txtUnion)).getText().toString());
     }
@@ -161,21 +141,14 @@ public class SignInTest extends AppTestBase {
             assertTrue(screen.isFinishing());
         }
 
-        assertEquals(MainActivity.class.getName(), drawer(dashboard, R.id.drawer_logout).getComponent().getClassName());
+        tapDrawer(dashboard, R.id.drawer_logout);
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(dashboard.isFinishing());
         assertEquals("", prefs().getRememberMeFlag());
         assertEquals("", prefs().getUserId());
         Activity main = launch(MainActivity.class);
         assertFalse(main.isFinishing());
         assertFalse(nav(main.getWindow().getDecorView()).getMenu().findItem(R.id.btnDataSync).isVisible());
-    }
-
-    private int count(String sql) {
-        Cursor c = AppDatabase.getAppDatabase(app).getOpenHelper().getReadableDatabase().query(sql);
-        c.moveToFirst();
-        int n = c.getInt(0);
-        c.close();
-        return n;
     }
 
     private JsonObject copy(String table, int row, String id) {
@@ -195,7 +168,7 @@ public class SignInTest extends AppTestBase {
         copy("banks", 1, "3");
         copy("banks", 1, "4").addProperty("district_id", "2");
 
-        SyncActivity sync = launch(drawer(main, R.id.btnDataSync));
+        SyncActivity sync = drawer(main, R.id.btnDataSync);
         sync.findViewById(R.id.btnSync).performClick();
 
         waitUntil(() -> count("SELECT COUNT(*) FROM up_members WHERE server_id = '4'") == 1

@@ -1,20 +1,11 @@
 package com.brinozo.mis.lgsp3.activity;
 
-import static com.brinozo.mis.lgsp3.activity.UpMemberTest.confirm;
-import static com.brinozo.mis.lgsp3.activity.UpMemberTest.drawer;
-import static com.brinozo.mis.lgsp3.activity.UpMemberTest.pick;
-import static com.brinozo.mis.lgsp3.activity.UpMemberTest.row;
-import static com.brinozo.mis.lgsp3.activity.UpMemberTest.search;
-import static com.brinozo.mis.lgsp3.activity.UpMemberTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,11 +15,9 @@ import com.brinozo.mis.lgsp3.R;
 import com.brinozo.mis.lgsp3.datasource.AppDatabase;
 import com.brinozo.mis.lgsp3.entity.UpAssetModel;
 import com.brinozo.mis.lgsp3.preference.MyPreference;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -41,19 +30,13 @@ public class UpAssetTest extends AppTestBase {
     /** Fills the form: type and unit by list position, the four dates through their pickers. */
     static void fill(Activity form, String name, String quantity) {
         ((EditText) form.findViewById(R.id.editTextAssetNameAndLocation)).setText(name);
-        pick(form.findViewById(R.id.spinnerAssetType), 1);
+        choose(form, R.id.spinnerAssetType, 1);
         ((EditText) form.findViewById(R.id.editTextAssetQuantity)).setText(quantity);
-        pick(form.findViewById(R.id.spinnerUnit), 1);
+        choose(form, R.id.spinnerUnit, 1);
         ((EditText) form.findViewById(R.id.editTextUnitPrice)).setText("2500");
         ((EditText) form.findViewById(R.id.editTextPlace)).setText("Union office");
         ((EditText) form.findViewById(R.id.editTextSourceOfFunds)).setText("Own fund");
-        for (int i = 0; i < DATES.length; i++) {
-            form.findViewById(DATES[i]).performClick();
-            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-            picker.updateDate(2021, 0, 10 + i);
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        for (int i = 0; i < DATES.length; i++) date(form, DATES[i], 2021, 1, 10 + i);
     }
 
     UpAssetListActivity addAsset(UpAssetListActivity list, String name, String quantity) throws Exception {
@@ -77,7 +60,7 @@ public class UpAssetTest extends AppTestBase {
         list = addAsset(list, "Office chairs", "12");
         RecyclerView rv = list.findViewById(R.id.recyclerViewUpAssetList);
         assertEquals(1, rv.getAdapter().getItemCount());
-        RecyclerView.ViewHolder h = row(rv, 0);
+        View h = row(rv, 0);
         assertEquals("Office chairs", text(h, R.id.txtAssetNameAndLocation));
         assertEquals("Building", text(h, R.id.txtAssetType));
         assertEquals("Piece", text(h, R.id.txtUpAssetUnit));
@@ -92,7 +75,7 @@ public class UpAssetTest extends AppTestBase {
         assertEquals(0, rv.getAdapter().getItemCount());
         search(list, "");
 
-        row(rv, 0).itemView.findViewById(R.id.btnEdit).performClick();
+        row(rv, 0).findViewById(R.id.btnEdit).performClick();
         AddUpAssetActivity form = launch(nextStarted());
         assertEquals("Edit UP asset", String.valueOf(form.getSupportActionBar().getSubtitle()));
         ((EditText) form.findViewById(R.id.editTextAssetQuantity)).setText("15");
@@ -103,7 +86,7 @@ public class UpAssetTest extends AppTestBase {
         assertEquals("15", text(row(rv, 0), R.id.txtAssetQuantity));
         assertEquals("Piece", text(row(rv, 0), R.id.txtUpAssetUnit));
 
-        row(rv, 0).itemView.findViewById(R.id.btnDelete).performClick();
+        row(rv, 0).findViewById(R.id.btnDelete).performClick();
         confirm();
         assertEquals(0, rv.getAdapter().getItemCount());
         assertTrue(offline().isEmpty());
@@ -118,7 +101,7 @@ public class UpAssetTest extends AppTestBase {
         for (int id : new int[]{R.id.lytAssetNameAndLocation, R.id.lytAssetType, R.id.lytAssetQuantity, R.id.lytUnit,
                 R.id.lytUnitPrice, R.id.lytPlace, R.id.lytSourceOfFunds, R.id.lytDateOfAssetRegistration,
                 R.id.lytDateOfPurchase, R.id.lytDateOfLastMaintenance, R.id.lytDateOfNextMaintenance}) {
-            assertEquals(mandatory, String.valueOf(((TextInputLayout) form.findViewById(id)).getError()));
+            assertEquals(mandatory, error(form, id));
         }
 
         for (String union : new String[]{"0", ""}) {
@@ -136,8 +119,7 @@ public class UpAssetTest extends AppTestBase {
     @Test
     public void uploadedAssetsLeaveTheList() throws Exception {
         UpAssetListActivity list = addAsset(drawer(signIn("up_atabaha", "up12345"), R.id.btnUpAsset), "Office chairs", "12");
-        shadowOf(list).clickMenuItem(R.id.action_sync);
-        confirm();
+        upload(list);
         waitUntil(() -> app.getString(R.string.message_sync_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.recyclerViewUpAssetList)).getAdapter().getItemCount());
         assertTrue(offline().isEmpty());
@@ -148,8 +130,7 @@ public class UpAssetTest extends AppTestBase {
         // a second upload from the same screen sends the new rows too
         addAsset(list, "Land of the union office", "40");
         ShadowToast.reset();
-        shadowOf(list).clickMenuItem(R.id.action_sync);
-        confirm();
+        upload(list);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Land of the union office", server.table("up_assets").get(server.table("up_assets").size() - 1)
                 .get("asset_name_location").getAsString());

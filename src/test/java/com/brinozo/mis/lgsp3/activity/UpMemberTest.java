@@ -4,19 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinozo.mis.lgsp3.AppTestBase;
@@ -26,13 +18,9 @@ import com.brinozo.mis.lgsp3.entity.UpMember;
 import com.brinozo.mis.lgsp3.entity.publicmodel.PublicSearchUpMemberModel;
 import com.brinozo.mis.lgsp3.preference.MyPreference;
 import com.brinozo.mis.lgsp3.retrofit.RetrofitApiClient;
-import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -41,50 +29,6 @@ import Interface.ApiInterface;
 
 public class UpMemberTest extends AppTestBase {
 
-    /** Picks an entry of a dropdown as a tap on the open list would. */
-    static void pick(AutoCompleteTextView v, int position) {
-        v.showDropDown();
-        shadowOf(Looper.getMainLooper()).idle();
-        v.setListSelection(position);
-        v.performCompletion();
-    }
-
-    static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) return cls.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Opens a drawer entry of the given screen and launches what it starts. */
-    static <T extends Activity> T drawer(Activity from, int entry) throws Exception {
-        find(from.getWindow().getDecorView(), NavigationView.class).getMenu().performIdentifierAction(entry, 0);
-        return launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    static void search(Activity list, String text) {
-        find(list.getWindow().getDecorView(), SearchView.class).setQuery(text, false);
-    }
-
-    static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(position);
-    }
-
-    static String text(RecyclerView.ViewHolder h, int id) {
-        return ((TextView) h.itemView.findViewById(id)).getText().toString();
-    }
-
-    static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Fills the form: picks are list positions (designation, gender, blood group, donation, status). */
     static void fill(Activity form, String name, String mobile, int... picks) {
         ((EditText) form.findViewById(R.id.editTextMemberName)).setText(name);
@@ -92,7 +36,7 @@ public class UpMemberTest extends AppTestBase {
         int[] ids = {R.id.spinnerMemberDesignation, R.id.spinnerMemberGender, R.id.spinnerMemberBloodGroup,
                 R.id.spinnerBloodDonation, R.id.spinnerMemberStatus};
         for (int i = 0; i < picks.length; i++) {
-            pick(form.findViewById(ids[i]), picks[i]);
+            choose(form, ids[i], picks[i]);
         }
     }
 
@@ -115,13 +59,13 @@ public class UpMemberTest extends AppTestBase {
         list = addMember(list, "Nasima Akter", "01711000009", 1);
         rv = list.findViewById(R.id.recyclerViewUpMemberList);
         assertEquals(3, rv.getAdapter().getItemCount());
-        RecyclerView.ViewHolder h = row(rv, 0);
+        View h = row(rv, 0);
         assertEquals("Nasima Akter", text(h, R.id.txtMemberName));
         assertEquals("চেয়ারম্যান", text(h, R.id.textMemberDesignation));
         assertEquals("Female", text(h, R.id.txtUpMemberGender));
         assertEquals("O+", text(h, R.id.txtBloodGroup));
-        assertEquals(View.VISIBLE, h.itemView.findViewById(R.id.btnEdit).getVisibility());
-        assertEquals(View.GONE, row(rv, 1).itemView.findViewById(R.id.btnEdit).getVisibility());
+        assertEquals(View.VISIBLE, h.findViewById(R.id.btnEdit).getVisibility());
+        assertEquals(View.GONE, row(rv, 1).findViewById(R.id.btnEdit).getVisibility());
         UpMember saved = AppDatabase.getAppDatabase(app).upMemberDao().getOffLineData("1").get(0);
         assertEquals("131", saved.getUp_member_designation_id());
         assertEquals("female", saved.getGender());
@@ -133,7 +77,7 @@ public class UpMemberTest extends AppTestBase {
         search(list, "nasima");
         assertEquals(1, rv.getAdapter().getItemCount());
 
-        row(rv, 0).itemView.findViewById(R.id.btnEdit).performClick();
+        row(rv, 0).findViewById(R.id.btnEdit).performClick();
         AddUpMemberActivity form = launch(nextStarted());
         assertEquals("01711000009", ((EditText) form.findViewById(R.id.editTextMemberMobileNumebr)).getText().toString());
         ((EditText) form.findViewById(R.id.editTextMemberName)).setText("Nasima Khatun");
@@ -146,7 +90,7 @@ public class UpMemberTest extends AppTestBase {
 
         // deleted while the search is on, it stays gone when the search is cleared
         search(list, "khatun");
-        row(rv, 0).itemView.findViewById(R.id.btnDelete).performClick();
+        row(rv, 0).findViewById(R.id.btnDelete).performClick();
         confirm();
         assertEquals(0, rv.getAdapter().getItemCount());
         search(list, "");
@@ -163,7 +107,7 @@ public class UpMemberTest extends AppTestBase {
         String mandatory = app.getString(R.string.message_field_mandatory);
         for (int id : new int[]{R.id.lytMemberName, R.id.lytMemberDesignation, R.id.lytMemberGender, R.id.lytMemberBloodGroup,
                 R.id.lytBloodDonation, R.id.lytMemberMobileNumber, R.id.lytMemberStatus}) {
-            assertEquals(mandatory, String.valueOf(((TextInputLayout) form.findViewById(id)).getError()));
+            assertEquals(mandatory, error(form, id));
         }
         assertNull(nextStarted());
 
@@ -188,8 +132,7 @@ public class UpMemberTest extends AppTestBase {
     public void uploadedMemberIsKeptAsSyncedAndFoundInThePublicSearch() throws Exception {
         UpMemberListActivity list = drawer(signIn("up_atabaha", "up12345"), R.id.btnUpMember);
         UpMemberListActivity first = addMember(list, "Nasima Akter", "01711000009", 1);
-        shadowOf(first).clickMenuItem(R.id.action_sync);
-        confirm();
+        upload(first);
         waitUntil(() -> app.getString(R.string.message_sync_success).equals(ShadowToast.getTextOfLatestToast()));
         UpMember synced = null;
         for (UpMember m : AppDatabase.getAppDatabase(app).upMemberDao().getOffLineData("0")) {
@@ -197,16 +140,15 @@ public class UpMemberTest extends AppTestBase {
         }
         assertNotNull(synced.getServer_id());
         RecyclerView rv = first.findViewById(R.id.recyclerViewUpMemberList);
-        assertEquals(View.GONE, row(rv, 0).itemView.findViewById(R.id.btnEdit).getVisibility());
-        assertEquals(View.GONE, row(rv, 0).itemView.findViewById(R.id.btnDelete).getVisibility());
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.btnEdit).getVisibility());
+        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.btnDelete).getVisibility());
         JsonObject stored = server.table("up_members").get(server.table("up_members").size() - 1);
         assertEquals("Nasima Akter", stored.get("up_member_name").getAsString());
 
         // a second upload from the same screen sends the new rows too; "Inactive" goes as "0"
         addMember(first, "Rokeya Sultana", "01711000010", 2);
         ShadowToast.reset();
-        shadowOf(first).clickMenuItem(R.id.action_sync);
-        confirm();
+        upload(first);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         stored = server.table("up_members").get(server.table("up_members").size() - 1);
         assertEquals("Rokeya Sultana", stored.get("up_member_name").getAsString());
@@ -229,8 +171,7 @@ public class UpMemberTest extends AppTestBase {
         // a mobile number of spaces passes the form but is saved empty
         list = addMember(list, "Nasima Akter", "   ", 1);
         ShadowToast.reset();
-        shadowOf(list).clickMenuItem(R.id.action_sync);
-        confirm();
+        upload(list);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("UP member not saved, missing: mobile_number", ShadowToast.getTextOfLatestToast());
         assertEquals(1, AppDatabase.getAppDatabase(app).upMemberDao().getOffLineData("1").size());
