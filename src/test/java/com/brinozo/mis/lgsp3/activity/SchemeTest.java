@@ -27,7 +27,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,7 +39,6 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Signed-in schemes and BGCC meetings (J16-J20): lists, search, add, edit, delete, upload with photos. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SchemeTest extends AppTestBase {
 
     // ---- jobs
