@@ -171,7 +171,7 @@ public class AfsListActivity extends AppCompatActivity {
      */
     public void uploadAfs(){
         List<AfsAll> afsAllList = db.afsDao().getAll();
-        // a fresh service starts the upload loop at the first record
+        // A new service starts its upload at the first row.
         appService = new AppService(this);
         appService.afsList = afsAllList;
 

@@ -136,7 +136,7 @@ public class CashBookPaymentListActivity extends AppCompatActivity {
         List<CashBookPaymentModel> model = db.cashBookPaymentDao().getOffLineData("1");
         // The sync call takes no list argument, so the rows to send are handed to the service
         // through this field and must be set before the call.
-        // a fresh AppService starts its row counter at 0
+        // A new service starts its upload at the first row.
         appService = new AppService(this);
         appService.cashBookPaymentDataList = model;
         // On a null or empty result nothing happens: no progress dialog, no request and no

@@ -167,7 +167,7 @@ public class CashBookReceiptListActivity extends AppCompatActivity {
         List<CashBookReceiptModel> tempUpCashBookReceiptDataList = db.cashBookReceiptDao().getOffLineData("1");
         // The sync call takes no list argument, so the records are handed over through this field
         // and must be assigned before the call.
-        // a fresh AppService starts its row counter at 0
+        // A new service starts its upload at the first row.
         appService = new AppService(this);
         appService.cashBookReceiptDataList = tempUpCashBookReceiptDataList;
 

@@ -139,7 +139,7 @@ public class GrantManagementListActivity extends AppCompatActivity {
         // The rows are handed to AppService before the size check, so its list is replaced even
         // when nothing is pending.
         List<GrantManagementModel> GrantManagementModels = db.grantManagementDao().getOffLineData("1");
-        // a fresh AppService starts its row counter at 0
+        // A new service starts its upload at the first row.
         appService = new AppService(this);
         appService.grantManagementDataList = GrantManagementModels;
         // With a null or empty list, nothing is sent and no dialog or message appears.

@@ -138,7 +138,7 @@ public class MeetingTrackerListActivity extends AppCompatActivity {
         // AppService receives the list before the size check, so its list is overwritten even when
         // it is empty.
         List<MeetingTracker> MeetingTrackers = db.meetingTrackerDao().getOffLineData("1");
-        // a fresh AppService starts its row counter at 0
+        // A new service starts its upload at the first row.
         appService = new AppService(this);
         appService.meetingTrackerList = MeetingTrackers;
         // With no pending rows, nothing is sent and the user gets no message.
