@@ -17,6 +17,8 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -236,6 +238,14 @@ public abstract class AppTestBase {
     /** Types the text into the field with this id. */
     public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** Types the text into the field key by key, as a keyboard does: keys its input type refuses are dropped. */
+    public static void keys(EditText field, String text) {
+        field.setText(null);
+        for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            field.dispatchKeyEvent(key);
+        }
     }
 
     /** Taps a date field and sets the date in the picker it opens (month 1-12). */

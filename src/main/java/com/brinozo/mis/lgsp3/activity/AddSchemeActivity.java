@@ -765,7 +765,7 @@ public class AddSchemeActivity extends AppCompatActivity {
     }
 
     /**
-     * Resets the shown text and radio buttons, and starts a new scheme object.
+     * Resets the shown text, radio buttons and photos, and starts a new scheme object.
      */
     public void clearForm() {
         schemeObjLocal = new Scheme();
@@ -787,6 +787,14 @@ public class AddSchemeActivity extends AppCompatActivity {
 
         spMeetingTracker.setText(null);
         spProcurementType.setText(null);
+        spMeasurementUnit.setText(null);
+
+        imgPhotoBeforeScheme.setImageURI(null);
+        imgPhotoDuringScheme.setImageURI(null);
+        imgPhotoFinalScheme.setImageURI(null);
+        photoBeforeSchemeImageUri = null;
+        photoDuringSchemeUri = null;
+        photoFinalSchemeUri = null;
 
         radio25PercentAllocationYes.setChecked(false);
         radio25PercentAllocationNo.setChecked(false);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -44,15 +43,15 @@ public class AfsTest extends AppTestBase {
         return nextStarted();
     }
 
-    /** Selects a tab and saves own/development amounts in one of its rows. */
+    /** Selects a tab, types own/development amounts into one of its rows and saves it. */
     private void fill(AfsDetailTabActivity tabs, int tab, int row, String own, String dev) throws Exception {
         ((TabLayout) tabs.findViewById(R.id.tabs)).getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = tabs.findViewById(R.id.view_pager);
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
         View item = row(page.findViewById(R.id.rvAfsDetailList), row);
-        ((EditText) item.findViewById(R.id.etOwnFund)).setText(own);
-        ((EditText) item.findViewById(R.id.etDevFund)).setText(dev);
+        keys(item.findViewById(R.id.etOwnFund), own);
+        keys(item.findViewById(R.id.etDevFund), dev);
         item.findViewById(R.id.btnSubmit).performClick();
         assertEquals(tabs.getString(R.string.msg_save_success), ShadowToast.getTextOfLatestToast());
     }
@@ -111,7 +110,8 @@ public class AfsTest extends AppTestBase {
     @Test
     public void onlyABalancedAfsIsUploadedThenItIsGoneLocallyAndFoundInThePublicSearch() throws Exception {
         AfsDetailTabActivity tabs = launch(create(openList(), 2));
-        fill(tabs, 0, 0, "1000", "500");
+        // amounts are whole numbers: the decimal point is not taken, and the balance check still runs
+        fill(tabs, 0, 0, "1000.75", "500");
         int afsId = db().afsDao().getAll().get(0).getId();
         AfsListActivity list = launch(AfsListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rvAfsList);
@@ -125,6 +125,7 @@ public class AfsTest extends AppTestBase {
 
         row(rv, 0).findViewById(R.id.btnEdit).performClick();
         tabs = launch(nextStarted());
+        fill(tabs, 0, 0, "1000", "500");
         fill(tabs, 1, 0, "800", "");
         fill(tabs, 2, 0, "", "200");
         fill(tabs, 3, 0, "250", "250");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,7 @@ public class SchemeTest extends AppTestBase {
         assertNotNull(preview.findViewById(R.id.iv_preview_image));
         preview.findViewById(R.id.btnIvClose).performClick();
         assertFalse(preview.isShowing());
+        choose(schemeForm, R.id.spMeasurementUnit, 0);
         submit(schemeForm);
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
 
@@ -73,7 +75,11 @@ public class SchemeTest extends AppTestBase {
         assertEquals("1", saved.getDistrictId());
         assertEquals("1", saved.getUnionId());
 
-        // after the add the form is empty and starts a new scheme: saving it now only marks the fields
+        // after the add the form is empty and starts a new scheme: no unit, no photo that its preview opens,
+        // and saving it now only marks the fields
+        assertEquals("", text(schemeForm, R.id.spMeasurementUnit));
+        schemeForm.findViewById(R.id.imgPhotoBeforeScheme).performClick();
+        assertSame(preview, ShadowDialog.getLatestDialog());
         submit(schemeForm);
         assertEquals(schemeForm.getString(R.string.message_field_mandatory), error(schemeForm, R.id.lytFinancialYear));
         assertEquals(1, db().schemeDao().getAll().size());
@@ -180,11 +186,12 @@ public class SchemeTest extends AppTestBase {
         assertEquals(mandatory, error(form, R.id.lytEstimatedCostPbg));
         assertEquals(0, db().bgccMeetingDao().getAll().size());
 
-        type(form, R.id.etEstimatedCostPbg, "20000");
+        // costs are whole numbers: the decimal point is not taken
+        keys(form.findViewById(R.id.etEstimatedCostPbg), "20000.5");
         submit(form);
-        assertEquals("20000", db().bgccMeetingDao().getAll().get(0).getEstimatedCostPbg());
+        assertEquals("200005", db().bgccMeetingDao().getAll().get(0).getEstimatedCostPbg());
         // the list shows the two costs added up
-        assertEquals("120000", rowText(launch(BgccMeetingActivity.class), R.id.rvBgccMeetingList, 0, R.id.txtEstimatedCost));
+        assertEquals("300005", rowText(launch(BgccMeetingActivity.class), R.id.rvBgccMeetingList, 0, R.id.txtEstimatedCost));
 
         fillBgcc(form, "Market", "BBG and PBG");
         choose(form, R.id.spAllocation, "BBG");
