@@ -201,6 +201,13 @@ public abstract class AppTestBase {
         throw new AssertionError("no item " + id);
     }
 
+    /** Chooses the financial year with this id (when given), then division, district, upazila and union of the seed's Atabaha, as many levels as asked. */
+    public static void chooseAtabaha(Activity a, String year, int levels) {
+        if (year != null) pick(a, R.id.spinnerFinancialYear, year);
+        int[] ids = {R.id.spinnerDivision, R.id.spinnerDistrict, R.id.spinnerUpazila, R.id.spinnerUnionWard};
+        for (int i = 0; i < levels; i++) pick(a, ids[i], "1");
+    }
+
     /** Selects the spinner item shown as this text and lets the selection listeners run. */
     public static void pickText(Activity a, int spinner, String text) {
         Spinner s = a.findViewById(spinner);

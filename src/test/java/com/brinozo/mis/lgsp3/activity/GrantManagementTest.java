@@ -213,10 +213,7 @@ public class GrantManagementTest extends AppTestBase {
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.btnPublicGrantManagement).performClick();
         Activity search = launch(nextStarted());
-        pick(search, R.id.spinnerFinancialYear, "3");
-        for (int id : new int[]{R.id.spinnerDivision, R.id.spinnerDistrict, R.id.spinnerUpazila, R.id.spinnerUnionWard}) {
-            pick(search, id, "1");
-        }
+        chooseAtabaha(search, "3", 4);
         RecyclerView found = search.findViewById(R.id.recyclerListView);
         search.findViewById(R.id.btnFilter).performClick();
         waitUntil(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);

@@ -32,13 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1600dp")
 public class PublicSearchTest extends AppTestBase {
 
-    /** Chooses FY (when given), division, district, upazila and union of the seed: Atabaha. */
-    private static void chooseAtabaha(Activity a, boolean year, int levels) {
-        if (year) pick(a, R.id.spinnerFinancialYear, "2");
-        int[] ids = {R.id.spinnerDivision, R.id.spinnerDistrict, R.id.spinnerUpazila, R.id.spinnerUnionWard};
-        for (int i = 0; i < levels; i++) pick(a, ids[i], "1");
-    }
-
     /** Clicks Search and waits until the list shows the new rows; returns the list. */
     private static RecyclerView search(Activity a, int rows) throws Exception {
         RecyclerView list = a.findViewById(R.id.recyclerListView);
@@ -72,7 +65,7 @@ public class PublicSearchTest extends AppTestBase {
         MyPreference.getPreferences(app).setLanguage("bn");
         Activity a = fromLanding(R.id.btnPublicScheme);
         assertTrue(a instanceof PublicSearchSchemeActivity);
-        chooseAtabaha(a, true, 4);
+        chooseAtabaha(a, "2", 4);
 
         RecyclerView list = search(a, 2);
         assertEquals("২", text(a.getWindow().getDecorView(), R.id.total_list_count));
@@ -85,14 +78,14 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void eachSearchRefusesAMissingRequiredFilterAndSendsNothing() throws Exception {
         Object[][] cases = {
-                {R.id.btnPublicScheme, true, 3, R.string.message_select_union_ward},
-                {R.id.btnPublicAfs, false, 3, R.string.message_select_financial_year},
-                {R.id.btnPublicGrantManagement, true, 1, R.string.message_select_district},
-                {R.id.btnPublicUpMember, false, 3, R.string.message_select_union_ward},
-                {R.id.btnPublicUpLocation, false, 1, R.string.message_select_district}};
+                {R.id.btnPublicScheme, "2", 3, R.string.message_select_union_ward},
+                {R.id.btnPublicAfs, null, 3, R.string.message_select_financial_year},
+                {R.id.btnPublicGrantManagement, "2", 1, R.string.message_select_district},
+                {R.id.btnPublicUpMember, null, 3, R.string.message_select_union_ward},
+                {R.id.btnPublicUpLocation, null, 1, R.string.message_select_district}};
         for (Object[] c : cases) {
             Activity a = fromLanding((Integer) c[0]);
-            chooseAtabaha(a, (Boolean) c[1], (Integer) c[2]);
+            chooseAtabaha(a, (String) c[1], (Integer) c[2]);
             a.findViewById(R.id.btnFilter).performClick();
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +97,7 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void schemeDetailsShowTheServersSchemeWithPhotoAndMap() throws Exception {
         Activity a = fromLanding(R.id.btnPublicScheme);
-        chooseAtabaha(a, true, 4);
+        chooseAtabaha(a, "2", 4);
         RecyclerView list = search(a, 2);
 
         list.getChildAt(0).findViewById(R.id.txtSchemeNameAddress).performClick();
@@ -133,7 +126,7 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void theNextSchemesDetailsKeepNoPhotoPlaceOfTheLastOne() throws Exception {
         Activity a = fromLanding(R.id.btnPublicScheme);
-        chooseAtabaha(a, true, 4);
+        chooseAtabaha(a, "2", 4);
         RecyclerView list = search(a, 2);
         list.getChildAt(0).findViewById(R.id.txtSchemeNameAddress).performClick();
         View first = dialogWith(R.id.txtSchemeName);
@@ -150,7 +143,7 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void schemeDetailsRefusedByTheServerShowItsMessage() throws Exception {
         Activity a = fromLanding(R.id.btnPublicScheme);
-        chooseAtabaha(a, true, 4);
+        chooseAtabaha(a, "2", 4);
         RecyclerView list = search(a, 2);
         server.table("schemes").remove(0);
 
@@ -161,7 +154,7 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void afsSearchWithoutUpazilaListsTheDistrictsStatementsWithTheirTotals() throws Exception {
         Activity a = fromLanding(R.id.btnPublicAfs);
-        chooseAtabaha(a, true, 2);
+        chooseAtabaha(a, "2", 2);
         RecyclerView list = search(a, 2);
 
         assertEquals("2", text(a.getWindow().getDecorView(), R.id.total_list_count));
@@ -174,7 +167,7 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void grantHeadersFollowTheLevelOfEachSearch() throws Exception {
         Activity a = fromLanding(R.id.btnPublicGrantManagement);
-        chooseAtabaha(a, true, 4);
+        chooseAtabaha(a, "2", 4);
         RecyclerView list = search(a, 1);
         assertEquals("1", text(a.getWindow().getDecorView(), R.id.total_list_count));
         assertEquals("2020-21 ( গাজীপুর , কালিয়াকৈর, আটাবহ )", text(list.getChildAt(0), R.id.txtHeaderFinancialYear));
@@ -182,7 +175,7 @@ public class PublicSearchTest extends AppTestBase {
         a.findViewById(R.id.lytHeaderForFilter).performClick();
         a.findViewById(R.id.btnResetFilter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        chooseAtabaha(a, true, 2);
+        chooseAtabaha(a, "2", 2);
         search(a, 1);
         assertEquals("2020-21 ( গাজীপুর )", text(list.getChildAt(0), R.id.txtHeaderFinancialYear));
     }
@@ -191,7 +184,7 @@ public class PublicSearchTest extends AppTestBase {
     public void upMemberSearchListsMembersAndTheCallIconAsksThenDials() throws Exception {
         MyPreference.getPreferences(app).setLanguage("bn");
         Activity a = fromLanding(R.id.btnPublicUpMember);
-        chooseAtabaha(a, false, 4);
+        chooseAtabaha(a, null, 4);
         RecyclerView list = search(a, 2);
         assertEquals("২", text(a.getWindow().getDecorView(), R.id.total_list_count));
         View row = list.getChildAt(0);
@@ -210,7 +203,7 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void unionInfoListsTheUnionsAndMapsOne() throws Exception {
         Activity a = fromLanding(R.id.btnPublicUpLocation);
-        chooseAtabaha(a, false, 3);
+        chooseAtabaha(a, null, 3);
         RecyclerView list = search(a, 2);
         assertEquals("2", text(a.getWindow().getDecorView(), R.id.total_list_count));
         View row = list.getChildAt(0);
@@ -226,7 +219,7 @@ public class PublicSearchTest extends AppTestBase {
     @Test
     public void unionInfoTheServerCannotAnswerNamesTheUnionData() throws Exception {
         Activity a = fromLanding(R.id.btnPublicUpLocation);
-        chooseAtabaha(a, false, 2);
+        chooseAtabaha(a, null, 2);
         server.stop();
 
         a.findViewById(R.id.btnFilter).performClick();

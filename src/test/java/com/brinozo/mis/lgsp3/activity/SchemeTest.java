@@ -297,11 +297,7 @@ public class SchemeTest extends AppTestBase {
 
         // after signing out, a visitor's public search for the union and year lists it
         PublicSearchSchemeActivity search = drawer(drawer(list, R.id.drawer_logout), R.id.btnScheme);
-        pick(search, R.id.spinnerFinancialYear, "2");
-        pick(search, R.id.spinnerDivision, "1");
-        pick(search, R.id.spinnerDistrict, "1");
-        pick(search, R.id.spinnerUpazila, "1");
-        pick(search, R.id.spinnerUnionWard, "1");
+        chooseAtabaha(search, "2", 4);
         search.findViewById(R.id.btnFilter).performClick();
         waitUntil(() -> rows(search, R.id.recyclerListView) > 0);
         RecyclerView rv = search.findViewById(R.id.recyclerListView);
