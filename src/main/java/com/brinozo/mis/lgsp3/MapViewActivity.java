@@ -105,7 +105,7 @@ public class MapViewActivity extends AppCompatActivity implements OnMapReadyCall
             LatLng coordinate = new LatLng(Double.parseDouble(mapData.getLatitude()), Double.parseDouble(mapData.getLongitude()));
             // The title packs six newline-separated lines: union name, male voters, female voters,
             // meeting tracker total, Bgcc meeting total and scheme total.
-            String content = String.format(mapData.getUnionName() + "\n" + mapData.getUnionMaleVoter() + "\n" + mapData.getUnionFeMaleVoter() +
+            String content = String.format("%s", mapData.getUnionName() + "\n" + mapData.getUnionMaleVoter() + "\n" + mapData.getUnionFeMaleVoter() +
                     "\n" + mapData.getUnionTotalMeetingTracker() + "\n" + mapData.getUnionTotalBgccMeeting() + "\n" + mapData.getUnionTotalScheme());
 
             mMap.addMarker(new MarkerOptions().position(coordinate).title(content));

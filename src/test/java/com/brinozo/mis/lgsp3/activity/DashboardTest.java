@@ -53,6 +53,7 @@ public class DashboardTest extends AppTestBase {
 
     @Test
     public void unionMapHoldsOneMarkerPerUnionOfTheSignInData() throws Exception {
+        server.table("union_wards").get(1).addProperty("name_en", "Boali (100%)");
         Activity main = signIn("dd_gazipur", "dd12345");
         MapViewActivity mapScreen = drawer(main, R.id.btnFindUPLocation);
         GoogleMap[] map = new GoogleMap[1];
@@ -66,6 +67,8 @@ public class DashboardTest extends AppTestBase {
             assertEquals(union.get("latitude").getAsDouble(), markers.get(i).getPosition().latitude, 1e-9);
             assertEquals(6, markers.get(i).getTitle().split("\n").length);
         }
+        // a percent sign in a name is shown as it is
+        assertTrue(markers.get(1).getTitle().startsWith("Union: Boali (100%),"));
         assertEquals(24.25, map[0].getCameraPosition().target.latitude, 1e-9);
         assertEquals(7f, map[0].getCameraPosition().zoom, 0f);
 
