@@ -141,7 +141,7 @@ public class AddBgccMeetingActivity extends AppCompatActivity {
         List<SchemeSubSector> list = db.schemeSubSectorDao().getSubSectorBySectorId(id);
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(AddBgccMeetingActivity.this, R.layout.dropdown_menu_popup_item, list);
         spSubSector.setAdapter(arrayAdapter);
-        if (bgccMeeting != null) {
+        if (bgccMeeting != null && id == Integer.valueOf(bgccMeeting.getSchemeSectorId())) {
             this.schemeSubSectorId = Integer.valueOf(bgccMeeting.getSchemeSubSectorId());
             spSubSector.setText(bgccMeeting.getSubSector(), false);
         }
@@ -346,10 +346,10 @@ public class AddBgccMeetingActivity extends AppCompatActivity {
             // updated-at on the object built here.
             if(this.bgccMeeting==null) {
                 bgccMeeting.setCreatedBy(preference.getUserId());
-                bgccMeeting.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+                bgccMeeting.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
             } else {
                 bgccMeeting.setUpdatedBy(preference.getUserId());
-                bgccMeeting.setUpdatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+                bgccMeeting.setUpdatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
             }
 
             // For any other allocation the second cost stays unset, even though the field was

@@ -118,6 +118,11 @@ public class SchemeTest extends AppTestBase {
         BgccMeetingActivity bgccList = launch(BgccMeetingActivity.class);
         bgccForm = clickRow(bgccList, R.id.rvBgccMeetingList, 0, R.id.btnEdit);
         assertEquals("Culvert", text(bgccForm, R.id.txtSchemeName));
+        // another sector leaves no sub-sector picked; the stored sector brings the stored one back
+        choose(bgccForm, R.id.spSector, 1);
+        assertEquals("", text(bgccForm, R.id.spSubSector));
+        choose(bgccForm, R.id.spSector, 0);
+        assertEquals("Road repair", text(bgccForm, R.id.spSubSector));
         type(bgccForm, R.id.txtSchemeName, "Culvert on canal");
         submit(bgccForm);
         assertEquals(1, db().bgccMeetingDao().getAll().size());
