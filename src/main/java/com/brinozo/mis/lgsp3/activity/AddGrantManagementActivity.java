@@ -313,8 +313,8 @@ public class AddGrantManagementActivity extends AppCompatActivity {
         // edits included.
         grantManagementObjLocal.setCreated_by(preferences.getUserId());
         grantManagementObjLocal.setUpdated_by(preferences.getUserId());
-        grantManagementObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
-        grantManagementObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+        grantManagementObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        grantManagementObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         grantManagementObjLocal.setIs_offline_data("1");
 
     }
