@@ -559,8 +559,8 @@ public class AddMeetingTrackerActivity extends AppCompatActivity {
         meetingTrackerObjLocal.setMeeting_date(meetingDate);
         meetingTrackerObjLocal.setCreated_by(preferences.getUserId());
         meetingTrackerObjLocal.setUpdated_by(preferences.getUserId());
-        meetingTrackerObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
-        meetingTrackerObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+        meetingTrackerObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        meetingTrackerObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // Every save sets this flag to "1", including edits.
         meetingTrackerObjLocal.setIs_offline_data("1");
 
@@ -664,11 +664,13 @@ public class AddMeetingTrackerActivity extends AppCompatActivity {
         if (cursor == null) {
             return uri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String res = cursor.getString(idx);
-            cursor.close();
-            return res;
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                return cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
     }
 }
