@@ -784,6 +784,9 @@ public class AddSchemeActivity extends AppCompatActivity {
         spSchemeStatus.setText(null);
         spWardNo.setText(null);
         etComments.setText(null);
+        etQuantityNumber.setText(null);
+        etMeasurementLength.setText(null);
+        etMeasurementWidth.setText(null);
 
         spMeetingTracker.setText(null);
         spProcurementType.setText(null);
@@ -792,6 +795,7 @@ public class AddSchemeActivity extends AppCompatActivity {
         imgPhotoBeforeScheme.setImageURI(null);
         imgPhotoDuringScheme.setImageURI(null);
         imgPhotoFinalScheme.setImageURI(null);
+        imgPhotoWardMeeting.setImageURI(null);
         photoBeforeSchemeImageUri = null;
         photoDuringSchemeUri = null;
         photoFinalSchemeUri = null;
@@ -844,10 +848,12 @@ public class AddSchemeActivity extends AppCompatActivity {
         // the current user and time.
         if (scheme == null) {
             schemeObjLocal.setCreatedBy(preference.getUserId());
-            schemeObjLocal.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+            schemeObjLocal.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         } else {
+            schemeObjLocal.setCreatedBy(scheme.getCreatedBy());
+            schemeObjLocal.setCreatedAt(scheme.getCreatedAt());
             schemeObjLocal.setUpdatedBy(preference.getUserId());
-            schemeObjLocal.setUpdatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+            schemeObjLocal.setUpdatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         }
     }
 
@@ -904,24 +910,30 @@ public class AddSchemeActivity extends AppCompatActivity {
             schemeObjLocal.setSocialSecurity(scheme.getSocialSecurity());
         }
 
-        // Stored photo paths and their times are copied so that the photo checks in
+        // Stored photo paths, their times and coordinates are copied so that the photo checks in
         // validateImageWithFinancialYear count a photo that already exists.
         if (scheme.getImageBeforeScheme() != null && !scheme.getImageBeforeScheme().equalsIgnoreCase("")) {
             imgPhotoBeforeScheme.setImageURI(Uri.parse(scheme.getImageBeforeScheme()));
             schemeObjLocal.setImageBeforeScheme(scheme.getImageBeforeScheme());
             schemeObjLocal.setDateTimeBeforeSchemeImage(scheme.getDateTimeBeforeSchemeImage());
+            schemeObjLocal.setLatitudeBeforeSchemeImage(scheme.getLatitudeBeforeSchemeImage());
+            schemeObjLocal.setLongitudeBeforeSchemeImage(scheme.getLongitudeBeforeSchemeImage());
         }
 
         if (scheme.getImageDuringScheme() != null && !scheme.getImageDuringScheme().equalsIgnoreCase("")) {
             imgPhotoDuringScheme.setImageURI(Uri.parse(scheme.getImageDuringScheme()));
             schemeObjLocal.setImageDuringScheme(scheme.getImageDuringScheme());
             schemeObjLocal.setDateTimeDuringSchemeImage(scheme.getDateTimeDuringSchemeImage());
+            schemeObjLocal.setLatitudeDuringSchemeImage(scheme.getLatitudeDuringSchemeImage());
+            schemeObjLocal.setLongitudeDuringSchemeImage(scheme.getLongitudeDuringSchemeImage());
         }
 
         if (scheme.getImageFinalScheme() != null && !scheme.getImageFinalScheme().equalsIgnoreCase("")) {
             imgPhotoFinalScheme.setImageURI(Uri.parse(scheme.getImageFinalScheme()));
             schemeObjLocal.setImageFinalScheme(scheme.getImageFinalScheme());
             schemeObjLocal.setDateTimeFinalSchemeImage(scheme.getDateTimeFinalSchemeImage());
+            schemeObjLocal.setLatitudeFinalSchemeImage(scheme.getLatitudeFinalSchemeImage());
+            schemeObjLocal.setLongitudeFinalSchemeImage(scheme.getLongitudeFinalSchemeImage());
         }
         // The ward meeting photo is only shown here and is not copied into schemeObjLocal. Its
         // click handler falls back to scheme for that reason.
@@ -1102,10 +1114,13 @@ public class AddSchemeActivity extends AppCompatActivity {
         if (cursor == null) {
             res = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            res = cursor.getString(idx);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                res = cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
         return res;
     }

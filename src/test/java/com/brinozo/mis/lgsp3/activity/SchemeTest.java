@@ -109,6 +109,7 @@ public class SchemeTest extends AppTestBase {
         submit(bgccForm);
         AddSchemeActivity schemeForm = launch(AddSchemeActivity.class);
         fillScheme(schemeForm, "Culvert", "In process");
+        pickPhoto(schemeForm, R.id.btnPhotoBeforeScheme);
         choose(schemeForm, R.id.spMeasurementUnit, 0);
         submit(schemeForm);
         SchemeAllData before = db().schemeDao().getAll().get(0);
@@ -138,6 +139,10 @@ public class SchemeTest extends AppTestBase {
         assertEquals(1, all.size());
         assertEquals(before.getId(), all.get(0).getId());
         assertEquals("widened", all.get(0).getComment());
+        // the edit keeps the creation stamp and the photo's position
+        assertEquals(before.getCreatedAt(), all.get(0).getCreatedAt());
+        assertEquals(before.getCreatedBy(), all.get(0).getCreatedBy());
+        assertEquals(24.5, Double.parseDouble(all.get(0).getLatitudeBeforeSchemeImage()), 0.001);
         // the unit stays its id, not the label shown
         assertEquals(unitId, db().schemeDao().getSchemeBgccMeeting().get(0).getMeasurementUnit());
     }
