@@ -272,8 +272,8 @@ public class AddUpAssetActivity extends AppCompatActivity {
             CommonUtils.setError(lytUnit, "");
         }
 
-        // Only this field is trimmed before the empty check. The other text fields count
-        // whitespace as input, and setFormDataToUpAssetObj() trims them before saving.
+        // The name, quantity, price, place and fund source fields are trimmed before the empty
+        // check, as setFormDataToUpAssetObj() trims them before saving.
         if(editTextAssetNameAndLocation.getText().toString().trim().equalsIgnoreCase("")){
             isTrue = false;
             CommonUtils.setError(lytAssetNameAndLocation, getString(R.string.message_field_mandatory));
@@ -282,7 +282,7 @@ public class AddUpAssetActivity extends AppCompatActivity {
             CommonUtils.setError(lytAssetNameAndLocation, "");
         }
 
-        if(editTextAssetQuantity.getText().toString().equalsIgnoreCase("")){
+        if(editTextAssetQuantity.getText().toString().trim().equalsIgnoreCase("")){
             isTrue = false;
             CommonUtils.setError(lytAssetQuantity, getString(R.string.message_field_mandatory));
         }
@@ -290,7 +290,7 @@ public class AddUpAssetActivity extends AppCompatActivity {
             CommonUtils.setError(lytAssetQuantity, "");
         }
 
-        if(editTextUnitPrice.getText().toString().equalsIgnoreCase("")){
+        if(editTextUnitPrice.getText().toString().trim().equalsIgnoreCase("")){
             isTrue = false;
             CommonUtils.setError(lytUnitPrice, getString(R.string.message_field_mandatory));
         }
@@ -298,7 +298,7 @@ public class AddUpAssetActivity extends AppCompatActivity {
             CommonUtils.setError(lytUnitPrice, "");
         }
 
-        if(editTextPlace.getText().toString().equalsIgnoreCase("")){
+        if(editTextPlace.getText().toString().trim().equalsIgnoreCase("")){
             isTrue = false;
             CommonUtils.setError(lytPlace, getString(R.string.message_field_mandatory));
         }
@@ -306,7 +306,7 @@ public class AddUpAssetActivity extends AppCompatActivity {
             CommonUtils.setError(lytPlace, "");
         }
 
-        if(editTextSourceOfFunds.getText().toString().equalsIgnoreCase("")){
+        if(editTextSourceOfFunds.getText().toString().trim().equalsIgnoreCase("")){
             isTrue = false;
             CommonUtils.setError(lytSourceOfFunds, getString(R.string.message_field_mandatory));
         }
@@ -372,10 +372,10 @@ public class AddUpAssetActivity extends AppCompatActivity {
         // The same user id is written as creator and updater on every save, including edits.
         upAssetModelObjLocal.setCreated_by(preferences.getUserId());
         upAssetModelObjLocal.setUpdated_by(preferences.getUserId());
-        // Both timestamps are set to the current time on every save, including edits. "kk" is the
-        // 1–24 hour field, so midnight is written as 24, for example "2024-01-05 24:10:00".
-        upAssetModelObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
-        upAssetModelObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+        // Both timestamps are set to the current time on every save, including edits. "HH" is the
+        // 0–23 hour field, so midnight is written as 00, for example "2024-01-05 00:10:00".
+        upAssetModelObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        upAssetModelObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // "1" marks the record as saved on the device.
         upAssetModelObjLocal.setIs_offline_data("1");
     }
