@@ -391,7 +391,7 @@ public class AddUpMemberActivity extends AppCompatActivity {
             CommonUtils.setError(lytMemberName, "");
         }
 
-        if (editTextMemberMobileNumebr.getText().toString().equalsIgnoreCase("")) {
+        if (editTextMemberMobileNumebr.getText().toString().trim().equalsIgnoreCase("")) {
             valid = false;
             CommonUtils.setError(lytMemberMobileNumber, getString(R.string.message_field_mandatory));
         } else {
@@ -422,8 +422,8 @@ public class AddUpMemberActivity extends AppCompatActivity {
         upMemberModelObjLocal.setUp_member_designation_id(upMemberDesignationId);
         upMemberModelObjLocal.setCreated_by(preferences.getUserId());
         upMemberModelObjLocal.setUpdated_by(preferences.getUserId());
-        upMemberModelObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
-        upMemberModelObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+        upMemberModelObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        upMemberModelObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // This flags the saved record as offline data.
         upMemberModelObjLocal.setIs_offline_data("1");
 

@@ -168,8 +168,18 @@ public class UpMemberTest extends AppTestBase {
     @Test
     public void aRecordTheServerRefusesStaysOffline() throws Exception {
         UpMemberListActivity list = drawer(signIn("up_atabaha", "up12345"), R.id.btnUpMember);
-        // a mobile number of spaces passes the form but is saved empty
-        list = addMember(list, "Nasima Akter", "   ", 1);
+        // a mobile number of spaces is refused by the form
+        list.findViewById(R.id.fabBtnAddUpMember).performClick();
+        AddUpMemberActivity form = launch(nextStarted());
+        fill(form, "Nasima Akter", "   ", 0, 1, 4, 1, 1);
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(app.getString(R.string.message_field_mandatory), error(form, R.id.lytMemberMobileNumber));
+        assertNull(nextStarted());
+        // a stored row without a mobile number is refused by the server
+        list = addMember(list, "Nasima Akter", "01711000009", 1);
+        UpMember stored = AppDatabase.getAppDatabase(app).upMemberDao().getOffLineData("1").get(0);
+        stored.setMobile_number("");
+        AppDatabase.getAppDatabase(app).upMemberDao().insertFormData(stored);
         ShadowToast.reset();
         upload(list);
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
