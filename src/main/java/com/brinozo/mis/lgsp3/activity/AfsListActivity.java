@@ -200,7 +200,7 @@ public class AfsListActivity extends AppCompatActivity {
     private boolean validate() {
         boolean isValid = true;
         // financial year validation. Can't be empty
-        if (spFinancialYear.getText().toString().trim().equalsIgnoreCase("")) {
+        if (spFinancialYear.getText().toString().trim().equalsIgnoreCase("") || financialYearId == 0) {
             CommonUtils.setError(lytFinancialYear, getString(R.string.message_field_mandatory));
             isValid = false;
         } else {
@@ -216,7 +216,7 @@ public class AfsListActivity extends AppCompatActivity {
 
             afs.setUnionId(preference.getUnionId());
             afs.setCreatedBy(preference.getUserId());
-            afs.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+            afs.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
 
             // Allows one AFS per financial year per union; a positive result means one already
             // exists. The union id must be numeric, or Integer.valueOf throws
