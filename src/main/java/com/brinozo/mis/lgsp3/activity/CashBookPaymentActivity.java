@@ -248,11 +248,14 @@ public class CashBookPaymentActivity extends AppCompatActivity {
                 AccountHead headObj = (AccountHead) parent.getItemAtPosition(position);
                 expenditureHeadId = headObj.getId();
 
-                // Sub-heads are reloaded on a head pick only when adding; in edit mode the list
-                // stays the one editData loaded for the stored head. A zero id means no real head,
-                // so no query is made.
-                if (cashBookPaymentEditData == null && expenditureHeadId != 0) {
+                // Sub-heads are reloaded on every head pick; a pick clears the sub-head, except in
+                // edit mode for the stored head. A zero id means no real head, so no query is made.
+                if (expenditureHeadId != 0) {
                     loadExpenditureSubHead(String.valueOf(expenditureHeadId));
+                    if (cashBookPaymentEditData == null || expenditureHeadId != Integer.valueOf(cashBookPaymentEditData.getExpenditure_head_id())) {
+                        expenditureSubHeadId = 0;
+                        spinnerExpenditureSubHead.setText(null, false);
+                    }
                 }
             }
         });
@@ -444,14 +447,14 @@ public class CashBookPaymentActivity extends AppCompatActivity {
             CommonUtils.setError(lytDateofWithdrawalMoneyFromBank, "");
         }
 
-        if (editTextGivenToWhom.getText().toString().equalsIgnoreCase("")) {
+        if (editTextGivenToWhom.getText().toString().trim().equalsIgnoreCase("")) {
             valid = false;
             CommonUtils.setError(lytGivenToWhom, this.getString(R.string.message_field_mandatory));
         } else {
             CommonUtils.setError(lytGivenToWhom, "");
         }
 
-        if (editTextTotalAmountWithDrawFromBank.getText().toString().equalsIgnoreCase("")) {
+        if (editTextTotalAmountWithDrawFromBank.getText().toString().trim().equalsIgnoreCase("")) {
             valid = false;
             CommonUtils.setError(lytTotalAmountWithDrawalFromBank, this.getString(R.string.message_field_mandatory));
         } else {
@@ -487,8 +490,8 @@ public class CashBookPaymentActivity extends AppCompatActivity {
         this.cashBookPaymentObjLocal.setUpdated_by(preferences.getUserId());
         // Each save stamps the created and updated fields alike with the current user and time, in
         // this pattern.
-        this.cashBookPaymentObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
-        this.cashBookPaymentObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+        this.cashBookPaymentObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        this.cashBookPaymentObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // Every record saved here is flagged with "1" in is_offline_data.
         this.cashBookPaymentObjLocal.setIs_offline_data("1");
     }

@@ -92,6 +92,11 @@ public class CashBookTest extends AppTestBase {
         CashBookPaymentActivity form = launch(nextStarted());
         assertEquals("Contractor Karim", ((EditText) form.findViewById(R.id.editTextGivenToWhom)).getText().toString());
         type(form, R.id.editTextGivenToWhom, "Contractor Rahim");
+        // a sub-head of the stored head is not kept under another head
+        choose(form, R.id.spinnerExpenditureHead, "Salaries and allowances");
+        form.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(app.getString(R.string.message_field_mandatory), error(form, R.id.lytExpenditureSubHead));
+        choose(form, R.id.spinnerExpenditureSubHead, "Staff salary");
         form.findViewById(R.id.btnSubmit).performClick();
         list = launch(nextStarted());
         assertEquals(2, rows(list).getAdapter().getItemCount());
@@ -155,8 +160,14 @@ public class CashBookTest extends AppTestBase {
     public void refusedPaymentStaysWithTheServerMessageAndIsResent() throws Exception {
         CashBookPaymentListActivity list = openFromDrawer(R.id.btnCashBookPayment);
         list = addPayment(list, "Contractor Karim", "12000");
-        // blanks pass the form's check but are stored trimmed, so the server finds no payee
-        list = addPayment(list, "   ", "3000");
+        // a stored payment without a payee is refused by the server
+        list = addPayment(list, "Road team", "3000");
+        for (CashBookPaymentModel payment : AppDatabase.getAppDatabase(app).cashBookPaymentDao().getOffLineData("1")) {
+            if (payment.getWithdrow_total_amount_from_bank().equals("3000")) {
+                payment.setGiven_to_whom("");
+                AppDatabase.getAppDatabase(app).cashBookPaymentDao().insert(payment);
+            }
+        }
         upload(list);
         String refusal = "Cash book payment not saved, missing: given_to_whom";
         waitUntil(() -> refusal.equals(ShadowToast.getTextOfLatestToast()));
