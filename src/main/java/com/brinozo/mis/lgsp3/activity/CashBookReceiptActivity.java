@@ -243,12 +243,9 @@ public class CashBookReceiptActivity extends AppCompatActivity
             AccountHead selected = (AccountHead) parent.getItemAtPosition(position);
             incomeHeadId = selected.getId();
 
-            // The sub-head list is reloaded on a head pick only when creating. In edit mode the
-            // list stays as editData loaded it.
-            if(cashBookReceiptEditData ==null){
-                // A head id of 0 means no real selection, so no sub-head query is made for it.
-                if(incomeHeadId!=0) loadIncomeSubHead(String.valueOf(incomeHeadId));
-            }
+            // The sub-head list is reloaded on every head pick, in create and edit mode.
+            // A head id of 0 means no real selection, so no sub-head query is made for it.
+            if(incomeHeadId!=0) loadIncomeSubHead(String.valueOf(incomeHeadId));
 
 
         });
@@ -263,11 +260,16 @@ public class CashBookReceiptActivity extends AppCompatActivity
         spinnerIncomeSubHead.setAdapter(incomeSubHeadAdapter);
 
         /* For editing purpose */
-        if(cashBookReceiptEditData !=null){
-            // The stored sub-head id and name are applied each time this list is loaded in edit
-            // mode. Only a pick from the list changes the id afterwards.
+        if(cashBookReceiptEditData !=null && Integer.valueOf(incomeHeadPrimaryId).equals(Integer.valueOf(cashBookReceiptEditData.getIncome_head_id()))){
+            // The stored sub-head id and name are applied each time this list is loaded for the
+            // stored head in edit mode. Only a pick from the list changes the id afterwards.
             incomeSubHeadId = Integer.valueOf(cashBookReceiptEditData.getIncome_sub_head_id());
             spinnerIncomeSubHead.setText(cashBookReceiptEditData.getIncomeSubHeadName(),false);
+        }
+        else {
+            // Any other head clears the previous sub-head selection.
+            incomeSubHeadId = 0;
+            spinnerIncomeSubHead.setText("",false);
         }
 
         spinnerIncomeSubHead.setOnItemClickListener((parent, view, position, id) -> {
@@ -447,7 +449,7 @@ public class CashBookReceiptActivity extends AppCompatActivity
         }
         else CommonUtils.setError(lytBank, "");
 
-        // Only the receipt number is trimmed before this empty check.
+        // Mandatory text fields are trimmed before their empty check.
         if(editTextReceiptNo.getText().toString().trim().equalsIgnoreCase(""))
         {
             valid = false;
@@ -455,9 +457,9 @@ public class CashBookReceiptActivity extends AppCompatActivity
         }
         else CommonUtils.setError(lytReceiptNo, "");
 
-        // This check does not trim, so a value of only spaces counts as filled here. The stored
+        // This check trims, so a value of only spaces counts as empty here. The stored
         // value is trimmed later, in setFormDataToCashBookReceiptObj.
-        if(editTextReceiptAmount.getText().toString().equalsIgnoreCase(""))
+        if(editTextReceiptAmount.getText().toString().trim().equalsIgnoreCase(""))
         {
             valid = false;
             CommonUtils.setError(lytReceiptAmount, getString(R.string.message_field_mandatory));
@@ -465,7 +467,7 @@ public class CashBookReceiptActivity extends AppCompatActivity
         else CommonUtils.setError(lytReceiptAmount, "");
 
 
-        if(editTextWhomReceivedFrom.getText().toString().equalsIgnoreCase(""))
+        if(editTextWhomReceivedFrom.getText().toString().trim().equalsIgnoreCase(""))
         {
             valid = false;
             CommonUtils.setError(lytWhomReceivedFrom, getString(R.string.message_field_mandatory));
@@ -473,7 +475,7 @@ public class CashBookReceiptActivity extends AppCompatActivity
         else CommonUtils.setError(lytWhomReceivedFrom, "");
 
 
-        if(editTextDateOfReceipt.getText().toString().equalsIgnoreCase(""))
+        if(editTextDateOfReceipt.getText().toString().trim().equalsIgnoreCase(""))
         {
             valid = false;
             CommonUtils.setError(lytDateOfReceipt, getString(R.string.message_field_mandatory));
@@ -515,11 +517,11 @@ public class CashBookReceiptActivity extends AppCompatActivity
         // The created and updated values are both rewritten on every save, edits included.
         cashBookReceiptObjLocal.setCreated_by(preferences.getUserId());
         cashBookReceiptObjLocal.setUpdated_by(preferences.getUserId());
-        // With SimpleDateFormat-style patterns, kk gives hours 1–24, so the first hour after
-        // midnight is written as 24, not 00. The two calls read the clock separately and can
+        // With SimpleDateFormat-style patterns, HH gives hours 0–23, so the first hour after
+        // midnight is written as 00. The two calls read the clock separately and can
         // differ if a second passes between them.
-        cashBookReceiptObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
-        cashBookReceiptObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+        cashBookReceiptObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        cashBookReceiptObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // Each record saved from this screen is flagged "1" in is_offline_data.
         cashBookReceiptObjLocal.setIs_offline_data("1");
     }

@@ -58,6 +58,11 @@ public class CashBookTest extends AppTestBase {
         ListAdapter subHeads = subHead.getAdapter();
         assertEquals(1, subHeads.getCount());
         assertEquals("Staff salary", subHeads.getItem(0).toString());
+        // another head leaves no sub-head picked; the stored head brings the stored one back
+        choose(form, R.id.spinnerIncomeHead, "Development expenses");
+        assertEquals("", subHead.getText().toString());
+        choose(form, R.id.spinnerIncomeHead, "Salaries and allowances");
+        assertEquals("Staff salary", subHead.getText().toString());
         type(form, R.id.editTextReceiptAmount, "800");
         form.findViewById(R.id.btnSubmit).performClick();
         list = launch(nextStarted());
