@@ -103,13 +103,15 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Lets the app run, launching each activity it starts, until nothing has been started for
-     * quietMs; returns the activity launched last (or the given one).
+     * Lets the app run, launching each activity it starts, until nothing has been started and no
+     * callback has reached the main looper for quietMs; returns the activity launched last (or the
+     * given one).
      */
     public Activity settle(Activity current, long quietMs) throws Exception {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < quietMs) {
             Thread.sleep(10);
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = nextStarted();
             if (next != null && next.getComponent() == null) {

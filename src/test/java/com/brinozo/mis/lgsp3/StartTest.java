@@ -36,9 +36,13 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void freshInstallSyncsMasterDataThenLands() throws Exception {
-        Activity screen = settle(launch(SplashActivity.class), 500);
+        launch(SplashActivity.class);
+        launch(nextStarted());
+        Intent[] main = new Intent[1];
+        waitUntil(() -> (main[0] = nextStarted()) != null);
 
-        assertTrue(screen instanceof MainActivity);
+        // the landing page opens only once every master table is stored
+        assertEquals(MainActivity.class.getName(), main[0].getComponent().getClassName());
         for (String table : MASTER_TABLES) assertTrue(table, count("SELECT COUNT(*) FROM " + table) > 0);
         MasterDataSyncStatus status = AppDatabase.getAppDatabase(app).masterDataSyncStatusDao().getMasterDataSyncStatus();
         assertEquals("1", status.getSync_status_public_user());
@@ -108,14 +112,19 @@ public class StartTest extends AppTestBase {
         assertEquals(View.VISIBLE, sync.findViewById(R.id.masterLinearLayout).getVisibility());
 
         sync.findViewById(R.id.btnSync).performClick();
-        waitUntil(() -> count("SELECT COUNT(*) FROM divisions") == 3);
+        waitUntil(() -> nextStarted() != null);
+        assertEquals(3, count("SELECT COUNT(*) FROM divisions"));
+        // the stored status stays the one row it was
+        assertEquals(1, count("SELECT COUNT(*) FROM master_data_sync_status"));
+        assertEquals("11", AppDatabase.getAppDatabase(app).masterDataSyncStatusDao().getMasterDataSyncStatus().getUser_id());
     }
 
     @Test
     public void offlineSyncWarnsAndStoresNothing() throws Exception {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        settle(launch(SplashActivity.class), 300);
+        Activity screen = settle(launch(SplashActivity.class), 300);
 
+        assertTrue(screen instanceof MainActivity);
         assertEquals(app.getString(R.string.message_internet_con), ShadowToast.getTextOfLatestToast());
         assertEquals(0, count("SELECT COUNT(*) FROM divisions"));
         assertEquals(null, AppDatabase.getAppDatabase(app).masterDataSyncStatusDao().getMasterDataSyncStatus());

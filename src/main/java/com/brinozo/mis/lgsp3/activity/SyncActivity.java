@@ -76,7 +76,7 @@ public class SyncActivity extends AppCompatActivity {
     private String userLabel = "";
     private String syncMasterData = "";
     private String syncFromActivity = "";
-    /** Chains still running that end in gotToMainActivity: the scheme chain, and the bank chain for "ups" users. */
+    /** Chains still running that end in gotToMainActivity: the location and scheme chains, and the member, meeting, account and bank chains for "ups" users. */
     private int chainsToEnd = 1;
     /**
      * A single object that gotToMainActivity fills and inserts. The same object is reused if that
@@ -167,14 +167,18 @@ public class SyncActivity extends AppCompatActivity {
 
     //****************************************************** callApiForSyncMasterData starts **************************************************
     public void callApiForSyncMasterData() {
-        // When offline, nothing is requested and no progress dialog is shown. The user only sees
-        // the warning toast.
+        // When offline, nothing is requested and no progress dialog is shown. The user sees the
+        // warning toast, and an automatic sync goes on to MainActivity without storing a status.
         if (!CommonUtils.isNetworkOnline(getApplicationContext())) {
             CommonUtils.showToastWarning(getApplicationContext(), getResources().getString(R.string.message_internet_con));
+            if (syncMasterData.equalsIgnoreCase("1")) {
+                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                finish();
+            }
             return;
         }
 
-        chainsToEnd = 1;
+        chainsToEnd = 2;
         progressDialog.setMessage(getResources().getString(R.string.message_loading));
         progressDialog.show();
 
@@ -185,10 +189,10 @@ public class SyncActivity extends AppCompatActivity {
         // users get only the location, utilities and scheme chains.
         if(!preferences.getUserId().equalsIgnoreCase("")) {
             if (preferences.getUserLevel().equalsIgnoreCase("ups")) {
+                chainsToEnd = 6;
                 getUpMemberListData();
                 getMeetingTrackerData();
                 getAccountHeadSubHeadDataData();
-                chainsToEnd = 2;
                 getBankDataList();
             }
         }
@@ -405,15 +409,17 @@ public class SyncActivity extends AppCompatActivity {
                     }
                 }
 
-                // Utilities are the end of the location chain. This only hides the dialog and does
-                // not navigate; navigation comes from the scheme or bank callbacks.
+                // Utilities are the end of the location chain. This hides the dialog and leaves
+                // for MainActivity once the other chains have ended too.
                 progressDialog.hide();
+                gotToMainActivity();
             }
 
             @Override
             public void onFail(Throwable throwable) {
                 errorMessage = errorMessage + "\n\n" + throwable.getMessage();
                 progressDialog.hide();
+                gotToMainActivity();
             }
         });
     }
@@ -446,7 +452,7 @@ public class SyncActivity extends AppCompatActivity {
                 successMessage = successMessage + "\n\n" + getResources().getString(R.string.message_success_division);
                 successMessageList.add(getResources().getString(R.string.message_success_division));
                 // Ends the scheme chain. On both success and failure it hides the dialog and
-                // leaves for MainActivity once the bank chain, if any, has ended too.
+                // leaves for MainActivity once the other chains have ended too.
                 progressDialog.hide();
                 gotToMainActivity();
             }
@@ -473,12 +479,14 @@ public class SyncActivity extends AppCompatActivity {
                 // Several parallel requests each hide the same dialog. The first one to finish
                 // hides it, even if others are still pending.
                 progressDialog.hide();
+                gotToMainActivity();
             }
 
             @Override
             public void onFail(Throwable throwable) {
                 errorMessage = errorMessage + "\n\n" + throwable.getMessage();
                 progressDialog.hide();
+                gotToMainActivity();
             }
         });
     }
@@ -494,12 +502,14 @@ public class SyncActivity extends AppCompatActivity {
                 successMessage = successMessage + "\n\n" + getResources().getString(R.string.message_success_division);
                 successMessageList.add(getResources().getString(R.string.message_success_division));
                 progressDialog.hide();
+                gotToMainActivity();
             }
 
             @Override
             public void onFail(Throwable throwable) {
                 errorMessage = errorMessage + "\n\n" + throwable.getMessage();
                 progressDialog.hide();
+                gotToMainActivity();
             }
         });
 
@@ -536,12 +546,14 @@ public class SyncActivity extends AppCompatActivity {
                 successMessage = successMessage + "\n\n" + getResources().getString(R.string.message_success_division);
                 successMessageList.add(getResources().getString(R.string.message_success_division));
                 progressDialog.hide();
+                gotToMainActivity();
             }
 
             @Override
             public void onFail(Throwable throwable) {
                 errorMessage = errorMessage + "\n\n" + throwable.getMessage();
                 progressDialog.hide();
+                gotToMainActivity();
             }
         });
     }
@@ -556,8 +568,8 @@ public class SyncActivity extends AppCompatActivity {
                 successMessage = successMessage + "\n\n" + getResources().getString(R.string.message_success_division);
                 successMessageList.add(getResources().getString(R.string.message_success_division));
                 progressDialog.hide();
-                // For "ups" users this is a second exit point besides the scheme sub-sector
-                // callback. Both paths call gotToMainActivity, which goes on after the last one.
+                // For "ups" users this is one of several exit points besides the scheme sub-sector
+                // callback. All paths call gotToMainActivity, which goes on after the last one.
                 gotToMainActivity();
             }
 
@@ -587,16 +599,16 @@ public class SyncActivity extends AppCompatActivity {
         }
 
         // The branches are chosen from the status read in onCreate before any sync, not from the
-        // status after this sync. From splash with no stored status, the public data is marked
-        // synced and the logged-user data is not, with user id "0". From login with a stored
-        // status, both are marked synced.
-        if(masterDataSyncStatus == null && syncFromActivity.equalsIgnoreCase("splashActivity")){
+        // status after this sync. Outside login with no stored status, the public data is marked
+        // synced and the logged-user data is not, with user id "0". From login, both are marked
+        // synced. Otherwise the stored status is kept.
+        if(masterDataSyncStatus == null && !syncFromActivity.equalsIgnoreCase("loginActivity")){
 
             masterDataSyncStatusObjLocal.setId(1);
             masterDataSyncStatusObjLocal.setSync_status_public_user("1");
             masterDataSyncStatusObjLocal.setSync_status_loged_user("0");
             masterDataSyncStatusObjLocal.setUser_id("0");
-        } else if(masterDataSyncStatus != null && syncFromActivity.equalsIgnoreCase("loginActivity")) {
+        } else if(syncFromActivity.equalsIgnoreCase("loginActivity")) {
             masterDataSyncStatusObjLocal.setId(1);
             masterDataSyncStatusObjLocal.setSync_status_public_user("1");
             masterDataSyncStatusObjLocal.setSync_status_loged_user("1");
@@ -607,10 +619,11 @@ public class SyncActivity extends AppCompatActivity {
                 masterDataSyncStatusObjLocal.setUser_id(preferences.getUserId());
 
             }
+        } else {
+            masterDataSyncStatusObjLocal = masterDataSyncStatus;
         }
 
-        // This insert runs on every path, including when neither branch above matched and the
-        // object still has only its constructed values. Both branches use id 1.
+        // This insert runs on every path. The first two branches use id 1.
         db.masterDataSyncStatusDao().insert(masterDataSyncStatusObjLocal);
 
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
