@@ -126,8 +126,8 @@ public class AfsListAdapter  extends RecyclerView.Adapter<AfsListAdapter.MyViewH
                         {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Uses the row position captured at bind time to choose both the
-                                // record id and the row to remove after upload.
+                                // Uses the row position captured at bind time to choose the
+                                // record id; the row removed after upload is found by that id.
                                 uploadAfs(filteredafsList.get(position).getId(), position);
                             }
                         })
@@ -178,7 +178,7 @@ public class AfsListAdapter  extends RecyclerView.Adapter<AfsListAdapter.MyViewH
 
     /**
      * Uploads one AFS record by id behind a progress dialog. The dialog is hidden on both success
-     * and failure. Only a successful upload removes the row at position from the visible list; on
+     * and failure. Only a successful upload removes the row with afsId from the lists; on
      * failure the row stays and the error message is shown.
      */
     public void uploadAfs(int afsId, int position) {
@@ -191,7 +191,14 @@ public class AfsListAdapter  extends RecyclerView.Adapter<AfsListAdapter.MyViewH
             public void onSuccess(String message) {
                 CommonUtils.showToastSuccess(context, message);
                 progressDialog.hide();
-                AfsAll removed = filteredafsList.remove(position);
+                AfsAll removed = null;
+                for (AfsAll item : afsList) {
+                    if (item.getId() == afsId) {
+                        removed = item;
+                        break;
+                    }
+                }
+                filteredafsList.remove(removed);
                 // keep the unfiltered list in sync while a filter is active
                 if (filteredafsList != afsList) {
                     afsList.remove(removed);
