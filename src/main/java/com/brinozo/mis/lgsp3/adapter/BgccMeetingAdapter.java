@@ -181,6 +181,11 @@ public class BgccMeetingAdapter  extends RecyclerView.Adapter<BgccMeetingAdapter
                                     // The list row is removed only after the database delete, and
                                     // all rows are rebound so the captured positions stay in line.
                                     BgccMeetingAllData removed = filteredBgccMeetingList.remove(position);
+                                    if (position == mExpandedPosition) {
+                                        mExpandedPosition = -1;
+                                    } else if (position < mExpandedPosition) {
+                                        mExpandedPosition--;
+                                    }
                                     // keep the unfiltered list in sync while a filter is active
                                     if (filteredBgccMeetingList != bgccMeetingList) {
                                         bgccMeetingList.remove(removed);
@@ -214,10 +219,6 @@ public class BgccMeetingAdapter  extends RecyclerView.Adapter<BgccMeetingAdapter
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String str = charSequence.toString();
-                if (str.isEmpty()) {
-                    filteredBgccMeetingList = bgccMeetingList;
-                }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = filteredBgccMeetingList;
                 return filterResults;
@@ -225,6 +226,9 @@ public class BgccMeetingAdapter  extends RecyclerView.Adapter<BgccMeetingAdapter
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                if (charSequence.toString().isEmpty()) {
+                    filteredBgccMeetingList = bgccMeetingList;
+                }
                 notifyDataSetChanged();
             }
         };
@@ -243,7 +247,7 @@ public class BgccMeetingAdapter  extends RecyclerView.Adapter<BgccMeetingAdapter
             for (BgccMeetingAllData data : bgccMeetingList) {
                 if (
                         data.getFinancialYear().toLowerCase().contains(str.toLowerCase()) ||
-                                data.getEstimatedCost().toLowerCase().contains(str.toLowerCase()) ||
+                                (data.getEstimatedCost() != null && data.getEstimatedCost().toLowerCase().contains(str.toLowerCase())) ||
                                 data.getSchemeName().toLowerCase().contains(str.toLowerCase()) ||
                                 data.getSectorNameEn().toLowerCase().contains(str.toLowerCase()) ||
                                 data.getSectorNameBn().toLowerCase().contains(str.toLowerCase()) ||
@@ -259,6 +263,7 @@ public class BgccMeetingAdapter  extends RecyclerView.Adapter<BgccMeetingAdapter
         }
 
 
+        mExpandedPosition = -1;
         notifyDataSetChanged();
     }
 
