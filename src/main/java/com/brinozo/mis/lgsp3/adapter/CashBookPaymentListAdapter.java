@@ -171,6 +171,11 @@ public class CashBookPaymentListAdapter extends RecyclerView.Adapter<CashBookPay
                                     // second remove would take out a different matching entry.
                                     cashBookPaymentAllDataList.remove(removed);
                                 }
+                                if (position == mExpandedPosition) {
+                                    mExpandedPosition = -1;
+                                } else if (position < mExpandedPosition) {
+                                    mExpandedPosition--;
+                                }
                                 notifyDataSetChanged();
                             }
                         })
@@ -273,6 +278,7 @@ public class CashBookPaymentListAdapter extends RecyclerView.Adapter<CashBookPay
             filteredCashBookPaymentAllDataList = tmpCashBookPaymentAllDataList;
         }
 
+        mExpandedPosition = -1;
         notifyDataSetChanged();
     }
 
