@@ -162,6 +162,11 @@ public class CashBookReceiptListAdapter extends RecyclerView.Adapter<CashBookRec
                                 // The removed object is kept so it can be removed from the full
                                 // list by equality.
                                 CashBookReceiptAllData removed = filteredCashBookReceiptAllDataList.remove(position);
+                                if (mExpandedPosition == position) {
+                                    mExpandedPosition = -1;
+                                } else if (mExpandedPosition > position) {
+                                    mExpandedPosition--;
+                                }
                                 // keep the unfiltered list in sync while a search filter is active
                                 if (filteredCashBookReceiptAllDataList != cashBookReceiptAllData) {
                                     // This remove runs only when the two fields are different
@@ -275,6 +280,7 @@ public class CashBookReceiptListAdapter extends RecyclerView.Adapter<CashBookRec
             filteredCashBookReceiptAllDataList = tmpCashBookReceiptAllData;
         }
 
+        mExpandedPosition = -1;
         notifyDataSetChanged();
     }
 
