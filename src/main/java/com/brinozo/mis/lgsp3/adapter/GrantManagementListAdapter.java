@@ -207,6 +207,11 @@ public class GrantManagementListAdapter extends RecyclerView.Adapter<GrantManage
                                 // grantManagementList, so the full list loses the row too. With a
                                 // filter active, the row is removed from grantManagementList as well.
                                 GrantManagementAllData removed = filteredGrantManagementList.remove(position);
+                                if (mExpandedPosition == position) {
+                                    mExpandedPosition = -1;
+                                } else if (mExpandedPosition > position) {
+                                    mExpandedPosition--;
+                                }
                                 if (filteredGrantManagementList != grantManagementList) {
                                     grantManagementList.remove(removed);
                                 }
@@ -292,8 +297,8 @@ public class GrantManagementListAdapter extends RecyclerView.Adapter<GrantManage
             filteredGrantManagementList = result;
 
         }
-        // mExpandedPosition is not reset, so whichever row lands at that index in the new list
-        // shows as expanded.
+        // mExpandedPosition is reset, so no row in the new list shows as expanded.
+        mExpandedPosition = -1;
         notifyDataSetChanged();
     }
 
