@@ -107,6 +107,8 @@ public class MeetingTrackerListAdapter extends RecyclerView.Adapter<MeetingTrack
 
         // getIs_offline_data() must not be null. For an offline record ("1") the image string is
         // set directly as a local URI. For a server record ("0") Picasso loads it.
+        Picasso.with(context).cancelRequest(holder.imgPhotoMeetingTracker);
+        holder.imgPhotoMeetingTracker.setImageDrawable(null);
         if(meetingTracker.getIs_offline_data().equalsIgnoreCase("1") && meetingTracker.getMeeting_image() != null){
             holder.imgPhotoMeetingTracker.setImageURI(Uri.parse(meetingTracker.getMeeting_image()));
         }
@@ -206,6 +208,11 @@ public class MeetingTrackerListAdapter extends RecyclerView.Adapter<MeetingTrack
                                     // With no filter active this also removes the row from
                                     // meetingTrackerList, since both fields hold the same list.
                                     MeetingTrackerAllData removed = filteredMeetingTrackerList.remove(position);
+                                    if (mExpandedPosition == position) {
+                                        mExpandedPosition = -1;
+                                    } else if (mExpandedPosition > position) {
+                                        mExpandedPosition--;
+                                    }
                                     if (filteredMeetingTrackerList != meetingTrackerList) {
                                         meetingTrackerList.remove(removed);
                                     }
@@ -298,8 +305,8 @@ public class MeetingTrackerListAdapter extends RecyclerView.Adapter<MeetingTrack
             filteredMeetingTrackerList = result;
 
         }
-        // mExpandedPosition is kept across filtering, so it now refers to whatever row sits at
-        // that index.
+        // mExpandedPosition is cleared on filtering, since row indexes change.
+        mExpandedPosition = -1;
         notifyDataSetChanged();
     }
 
