@@ -17,6 +17,7 @@ import com.brinozo.mis.lgsp3.entity.publicmodel.PublicSearchAfsModel;
 import com.brinozo.mis.lgsp3.utilities.CommonUtils;
 import com.brinozo.mis.lgsp3.utilities.TextAwesome;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,49 +161,48 @@ public class PublicSearchAfsAdapter extends RecyclerView.Adapter<PublicSearchAfs
 
 
         // Null, empty or the literal text "null" counts as 0 so the sum still renders. Any other
-        // non-numeric text reaches Float.parseFloat, which throws NumberFormatException. The same
+        // non-numeric text reaches Double.parseDouble, which throws NumberFormatException. The same
         // rule applies to every amount parsed below.
-        float f_closing_own_fund = (afsfilteredList.get(position).getAfs_closing_amount_own_fund()==null ||
+        double f_closing_own_fund = (afsfilteredList.get(position).getAfs_closing_amount_own_fund()==null ||
                                     afsfilteredList.get(position).getAfs_closing_amount_own_fund().isEmpty() ||
                                     afsfilteredList.get(position).getAfs_closing_amount_own_fund().equals("null"))? 0.0f :
-                Float.parseFloat(afsfilteredList.get(position).getAfs_closing_amount_own_fund());
+                Double.parseDouble(afsfilteredList.get(position).getAfs_closing_amount_own_fund());
 
-        float f_misc_own_fund = (afsfilteredList.get(position).getAfs_misc_amount_own_fund()==null ||
+        double f_misc_own_fund = (afsfilteredList.get(position).getAfs_misc_amount_own_fund()==null ||
                 afsfilteredList.get(position).getAfs_misc_amount_own_fund().isEmpty() ||
                 afsfilteredList.get(position).getAfs_misc_amount_own_fund().equals("null"))? 0.0f :
-                Float.parseFloat(afsfilteredList.get(position).getAfs_misc_amount_own_fund());
+                Double.parseDouble(afsfilteredList.get(position).getAfs_misc_amount_own_fund());
 
-        float f_expense_own_fund = (afsfilteredList.get(position).getAfs_expense_amount_own_fund()==null ||
+        double f_expense_own_fund = (afsfilteredList.get(position).getAfs_expense_amount_own_fund()==null ||
                 afsfilteredList.get(position).getAfs_expense_amount_own_fund().isEmpty() ||
                 afsfilteredList.get(position).getAfs_expense_amount_own_fund().equals("null"))? 0.0f :
-                Float.parseFloat(afsfilteredList.get(position).getAfs_expense_amount_own_fund());
+                Double.parseDouble(afsfilteredList.get(position).getAfs_expense_amount_own_fund());
 
         // The own-fund grand total is closing + misc + expense. For example "100", "20.5" and "30"
-        // give 150.5f, shown as "150.5". String.valueOf always prints at least one decimal, so
-        // 150f shows as "150.0". Values of 10,000,000 or more switch to exponent form, so
-        // 12000000f shows as "1.2E7".
-        String grand_total_own_fund = String.valueOf(f_closing_own_fund
-                +(f_misc_own_fund)+(f_expense_own_fund)).trim();
+        // give 150.5, shown as "150.5". Whole sums usually keep one decimal, so 150 shows as
+        // "150.0". Large values are printed in plain digits, never in exponent form.
+        String grand_total_own_fund = BigDecimal.valueOf(f_closing_own_fund)
+                .add(BigDecimal.valueOf(f_misc_own_fund)).add(BigDecimal.valueOf(f_expense_own_fund)).toPlainString().trim();
         holder.textAfsGrandTotalOwnFund.setText(CommonUtils.translateNumber(grand_total_own_fund,lang));
 
 
-        float f_closing_development_fund = (afsfilteredList.get(position).getAfs_closing_amount_development_fund()==null ||
+        double f_closing_development_fund = (afsfilteredList.get(position).getAfs_closing_amount_development_fund()==null ||
                 afsfilteredList.get(position).getAfs_closing_amount_development_fund().isEmpty() ||
                 afsfilteredList.get(position).getAfs_closing_amount_development_fund().equals("null"))? 0.0f :
-                Float.parseFloat(afsfilteredList.get(position).getAfs_closing_amount_development_fund());
+                Double.parseDouble(afsfilteredList.get(position).getAfs_closing_amount_development_fund());
 
-        float f_misc_development_fund = (afsfilteredList.get(position).getAfs_misc_amount_development_fund()==null ||
+        double f_misc_development_fund = (afsfilteredList.get(position).getAfs_misc_amount_development_fund()==null ||
                 afsfilteredList.get(position).getAfs_misc_amount_development_fund().isEmpty() ||
                 afsfilteredList.get(position).getAfs_misc_amount_development_fund().equals("null"))? 0.0f :
-                Float.parseFloat(afsfilteredList.get(position).getAfs_misc_amount_development_fund());
+                Double.parseDouble(afsfilteredList.get(position).getAfs_misc_amount_development_fund());
 
-        float f_expense_development_fund = (afsfilteredList.get(position).getAfs_expense_amount_development_fund()==null ||
+        double f_expense_development_fund = (afsfilteredList.get(position).getAfs_expense_amount_development_fund()==null ||
                 afsfilteredList.get(position).getAfs_expense_amount_development_fund().isEmpty() ||
                 afsfilteredList.get(position).getAfs_expense_amount_development_fund().equals("null"))? 0.0f :
-                Float.parseFloat(afsfilteredList.get(position).getAfs_expense_amount_development_fund());
+                Double.parseDouble(afsfilteredList.get(position).getAfs_expense_amount_development_fund());
 
-        String grand_total_development_fund = String.valueOf(f_closing_development_fund
-                +(f_misc_development_fund)+(f_expense_development_fund)).trim();
+        String grand_total_development_fund = BigDecimal.valueOf(f_closing_development_fund)
+                .add(BigDecimal.valueOf(f_misc_development_fund)).add(BigDecimal.valueOf(f_expense_development_fund)).toPlainString().trim();
         holder.textAfsGrandTotalDevelopmentFund.setText(CommonUtils.translateNumber(grand_total_development_fund,lang));
 
 
@@ -211,24 +211,24 @@ public class PublicSearchAfsAdapter extends RecyclerView.Adapter<PublicSearchAfs
                 afsfilteredList.get(position).getAfs_income_total_fund().equals("null"))? 0.0f :
                 Float.parseFloat(afsfilteredList.get(position).getAfs_income_total_fund());
 
-        float f_misc_total_fund = (afsfilteredList.get(position).getAfs_misc_total_fund()==null ||
+        double f_misc_total_fund = (afsfilteredList.get(position).getAfs_misc_total_fund()==null ||
                 afsfilteredList.get(position).getAfs_misc_total_fund().isEmpty() ||
                 afsfilteredList.get(position).getAfs_misc_total_fund().equals("null"))? 0.0f :
-                Float.parseFloat(afsfilteredList.get(position).getAfs_misc_total_fund());
+                Double.parseDouble(afsfilteredList.get(position).getAfs_misc_total_fund());
 
-        float f_expense_total_fund = (afsfilteredList.get(position).getAfs_expense_total_fund()==null ||
+        double f_expense_total_fund = (afsfilteredList.get(position).getAfs_expense_total_fund()==null ||
                 afsfilteredList.get(position).getAfs_expense_total_fund().isEmpty() ||
                 afsfilteredList.get(position).getAfs_expense_total_fund().equals("null"))? 0.0f :
-                Float.parseFloat(afsfilteredList.get(position).getAfs_expense_total_fund());
+                Double.parseDouble(afsfilteredList.get(position).getAfs_expense_total_fund());
 
-        float f_closing_total_fund = (afsfilteredList.get(position).getAfs_closing_total_fund()==null ||
+        double f_closing_total_fund = (afsfilteredList.get(position).getAfs_closing_total_fund()==null ||
                 afsfilteredList.get(position).getAfs_closing_total_fund().isEmpty() ||
                 afsfilteredList.get(position).getAfs_closing_total_fund().equals("null"))? 0.0f :
-                Float.parseFloat(afsfilteredList.get(position).getAfs_closing_total_fund());
+                Double.parseDouble(afsfilteredList.get(position).getAfs_closing_total_fund());
 
         // As for the own and development funds, the grand total is closing + misc + expense.
-        String grand_total_fund = String.valueOf(
-                (f_misc_total_fund)+(f_expense_total_fund)+(f_closing_total_fund)).trim();
+        String grand_total_fund = BigDecimal.valueOf(f_misc_total_fund)
+                .add(BigDecimal.valueOf(f_expense_total_fund)).add(BigDecimal.valueOf(f_closing_total_fund)).toPlainString().trim();
         holder.textAfsTotalGrandFund.setText(CommonUtils.translateNumber(grand_total_fund,lang));
 
 
@@ -249,11 +249,12 @@ public class PublicSearchAfsAdapter extends RecyclerView.Adapter<PublicSearchAfs
                 // An empty term restores the full list. Anything else keeps rows whose
                 // getDistrict_name_bn contains the term as a case-sensitive substring.
                 String searchTerm = charSequence.toString();
+                List<PublicSearchAfsModel> filteredResult;
 
                 if(searchTerm.isEmpty()) {
                     // This reuses the backing list itself rather than a copy, so the next search
                     // again filters over every row.
-                    afsfilteredList = list;
+                    filteredResult = list;
                 }
                 else {
                     ArrayList<PublicSearchAfsModel>filtereddList = new ArrayList<>();
@@ -263,13 +264,12 @@ public class PublicSearchAfsAdapter extends RecyclerView.Adapter<PublicSearchAfs
                             filtereddList.add(row);
                         }
                     }
-                    afsfilteredList = filtereddList;
+                    filteredResult = filtereddList;
                 }
 
-                // afsfilteredList is already reassigned here, on the background thread, and then
-                // again in publishResults on the UI thread.
+                // afsfilteredList is reassigned only in publishResults, on the UI thread.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = afsfilteredList;
+                filterResults.values = filteredResult;
                 return filterResults;
             }
 
