@@ -88,7 +88,7 @@ public class PublicSearchComplaintProgressAdapter extends RecyclerView.Adapter<P
         holder.textComplainMobile.setText(CommonUtils.translateNumber(this.complainProgressfilteredList.get(position).getComplainant_phone(),this.lang));
 
         // Status is matched case-insensitively against "new", "open" and "closed". Any other value
-        // sets neither text nor background on this view.
+        // shows the raw status text with no background.
         if (this.complainProgressfilteredList.get(position).getComplaint_status().equalsIgnoreCase("new")) {
             holder.testComplainStatus.setText(this.context.getResources().getString(R.string.label_new));
             holder.testComplainStatus.setBackground(this.context.getResources().getDrawable(R.drawable.rounded_background_pink));
@@ -98,11 +98,14 @@ public class PublicSearchComplaintProgressAdapter extends RecyclerView.Adapter<P
         }else if (this.complainProgressfilteredList.get(position).getComplaint_status().equalsIgnoreCase("closed")) {
             holder.testComplainStatus.setText(this.context.getResources().getString(R.string.label_closed));
             holder.testComplainStatus.setBackground(this.context.getResources().getDrawable(R.drawable.rounded_background_green));
+        }else {
+            holder.testComplainStatus.setText(this.complainProgressfilteredList.get(position).getComplaint_status());
+            holder.testComplainStatus.setBackground(null);
         }
 
 
-        // The listener captures the position at bind time and hands it to the popup, which reads
-        // the filtered list at that index.
+        // The listener reads the holder's current adapter position at click time and hands it to
+        // the popup, which reads the filtered list at that index.
         holder.txtHeaderComplain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,8 +114,8 @@ public class PublicSearchComplaintProgressAdapter extends RecyclerView.Adapter<P
                 boolean isConnected = CommonUtils.isNetworkOnline(context.getApplicationContext());
                 if(!isConnected){
                     CommonUtils.showToastWarning(context.getApplicationContext(), context.getResources().getString(R.string.message_internet_con));
-                }else {
-                    openPopUpWindowForComplainDataView(position);
+                }else if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    openPopUpWindowForComplainDataView(holder.getAdapterPosition());
                 }
             }
         });
@@ -135,9 +138,10 @@ public class PublicSearchComplaintProgressAdapter extends RecyclerView.Adapter<P
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
 
+                List<PublicSearchComplainProgress> result;
                 // An empty query restores the full list by reference rather than copying it.
                 if (charString.isEmpty()) {
-                    complainProgressfilteredList = list;
+                    result = list;
                 } else {
                     List<PublicSearchComplainProgress> filteredList = new ArrayList<>();
                     // Matching is a case-sensitive substring test, and a row is added once even
@@ -153,11 +157,11 @@ public class PublicSearchComplaintProgressAdapter extends RecyclerView.Adapter<P
                         }
                     }
 
-                    complainProgressfilteredList = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = complainProgressfilteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
