@@ -117,9 +117,10 @@ public class PublicSearchGrantManagementAdapter extends RecyclerView.Adapter<Pub
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<PublicSearchGrantManagementModel> filtered;
 
                 if (charString.isEmpty()) {
-                    grantManagementfilteredList = list;
+                    filtered = list;
                 } else {
                     List<PublicSearchGrantManagementModel> filteredList = new ArrayList<>();
                     // Case-sensitive substring test on the Bengali district name or the total
@@ -136,11 +137,11 @@ public class PublicSearchGrantManagementAdapter extends RecyclerView.Adapter<Pub
                         }
                     }
 
-                    grantManagementfilteredList = filteredList;
+                    filtered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = grantManagementfilteredList;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
