@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,10 +179,11 @@ public class PublicSearchSchemeAdapter extends RecyclerView.Adapter<PublicSearch
             @Override
             protected FilterResults performFiltering(final CharSequence query) {
                 String queryStr = query.toString();
+                List<PublicSearchSchemeModel> resultList;
                 // The query must be non-null, since toString is called on it. An empty query
                 // restores the full list.
                 if (queryStr.isEmpty()) {
-                    schemefilteredList = list;
+                    resultList = list;
                 } else {
                     List<PublicSearchSchemeModel> yearFilteredList = new ArrayList<>();
                     for (PublicSearchSchemeModel obj : list) {
@@ -190,10 +192,10 @@ public class PublicSearchSchemeAdapter extends RecyclerView.Adapter<PublicSearch
                         if (obj.getActual_cost().contains(query) || obj.getEstimated_cost().contains(query))
                             yearFilteredList.add(obj);
                     }
-                    schemefilteredList = yearFilteredList;
+                    resultList = yearFilteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = schemefilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -555,10 +557,19 @@ public class PublicSearchSchemeAdapter extends RecyclerView.Adapter<PublicSearch
         MapsInitializer.initialize(context);
         mapView = (MapView) alertDialog.findViewById(R.id.map_view);
         // A MapView hosted in a dialog gets no lifecycle calls of its own, so onCreate and
-        // onResume are passed to it here by hand before getMapAsync. The dialog's saved state
-        // bundle serves as the creation bundle.
+        // onResume are passed to it here by hand before getMapAsync, and onPause and onDestroy
+        // when the dialog is dismissed. The dialog's saved state bundle serves as the creation
+        // bundle.
         mapView.onCreate(alertDialog.onSaveInstanceState());
         mapView.onResume();
+        final MapView shownMapView = mapView;
+        alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                shownMapView.onPause();
+                shownMapView.onDestroy();
+            }
+        });
 
         dialog_header.setText(context.getResources().getString(R.string.app_name));
 
