@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,9 +109,10 @@ public class PublicSearchUnionAdapter extends RecyclerView.Adapter<PublicSearchU
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<PublicSearchUpInfoModel> result;
                 if (charString.isEmpty()) {
                     // An empty query restores the unfiltered list.
-                    upInfofilterList = list;
+                    result = list;
                 } else {
                     List<PublicSearchUpInfoModel> filteredList = new ArrayList<>();
                     for (PublicSearchUpInfoModel model : list) {
@@ -120,10 +122,10 @@ public class PublicSearchUnionAdapter extends RecyclerView.Adapter<PublicSearchU
                             filteredList.add(model);
                         }
                     }
-                    upInfofilterList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = upInfofilterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -155,6 +157,14 @@ public class PublicSearchUnionAdapter extends RecyclerView.Adapter<PublicSearchU
         // onResume are forwarded here by hand. Without them the map does not render.
         mMapView.onCreate(alertDialog.onSaveInstanceState());
         mMapView.onResume();
+        final MapView dialogMapView = mMapView;
+        alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                dialogMapView.onPause();
+                dialogMapView.onDestroy();
+            }
+        });
         // A marker is placed only when both coordinate strings are non-empty. Otherwise the map
         // opens with no marker. A non-numeric value makes parseDouble throw NumberFormatException.
         if(!upInfofilterList.get(position).getUnion_latitude().equalsIgnoreCase("") && !upInfofilterList.get(position).getUnion_longitude().equalsIgnoreCase("")){
