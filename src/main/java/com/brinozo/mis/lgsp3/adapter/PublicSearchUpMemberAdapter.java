@@ -121,9 +121,10 @@ public class PublicSearchUpMemberAdapter extends RecyclerView.Adapter<PublicSear
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<PublicSearchUpMemberModel> resultList;
                 if (charString.isEmpty()) {
                     // An empty query restores the unfiltered list.
-                    upMembersfilteredList = list;
+                    resultList = list;
                 } else {
                     List<PublicSearchUpMemberModel> filteredList = new ArrayList<>();
                     for (PublicSearchUpMemberModel model : list) {
@@ -136,11 +137,11 @@ public class PublicSearchUpMemberAdapter extends RecyclerView.Adapter<PublicSear
                         }
                     }
 
-                    upMembersfilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = upMembersfilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
