@@ -88,18 +88,26 @@ public class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdapter.My
         holder.txtAllocation.setText(data.getAllocation());
 
         // Each image is set only when its URI string is non-null and non-empty. Otherwise the
-        // ImageView is left untouched.
+        // ImageView is cleared so a recycled row shows no earlier image.
         if (data.getImageFinalScheme() != null && !data.getImageFinalScheme().equalsIgnoreCase(""))
             holder.imgPhotoFinalScheme.setImageURI(Uri.parse(data.getImageFinalScheme()));
+        else
+            holder.imgPhotoFinalScheme.setImageDrawable(null);
 
         if (data.getImageDuringScheme() != null && !data.getImageDuringScheme().equalsIgnoreCase(""))
             holder.imgPhotoDuringScheme.setImageURI(Uri.parse(data.getImageDuringScheme()));
+        else
+            holder.imgPhotoDuringScheme.setImageDrawable(null);
 
         if (data.getImageBeforeScheme() != null && !data.getImageBeforeScheme().equalsIgnoreCase(""))
             holder.imgPhotoBeforeScheme.setImageURI(Uri.parse(data.getImageBeforeScheme()));
+        else
+            holder.imgPhotoBeforeScheme.setImageDrawable(null);
 
         if (data.getImageWardMeeting() != null && !data.getImageWardMeeting().equalsIgnoreCase(""))
             holder.imgWardMeeting.setImageURI(Uri.parse(data.getImageWardMeeting()));
+        else
+            holder.imgWardMeeting.setImageDrawable(null);
 
         // Load the slide up / slide down animations
         animationUp = AnimationUtils.loadAnimation(context, R.anim.slide_up);
@@ -161,6 +169,11 @@ public class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdapter.My
                                 // first.
                                 db.schemeDao().delete(filteredSchemeList.get(position).getId());
                                 SchemeAllData removed = filteredSchemeList.remove(position);
+                                if (mExpandedPosition == position) {
+                                    mExpandedPosition = -1;
+                                } else if (mExpandedPosition > position) {
+                                    mExpandedPosition--;
+                                }
                                 // keep the unfiltered list in sync while a filter is active
                                 if (filteredSchemeList != schemeList) {
                                     // With no filter both fields are one list, so the remove above
@@ -215,6 +228,7 @@ public class SchemeListAdapter extends RecyclerView.Adapter<SchemeListAdapter.My
             filteredSchemeList = filteredList;
         }
 
+        mExpandedPosition = -1;
         notifyDataSetChanged();
     }
 
