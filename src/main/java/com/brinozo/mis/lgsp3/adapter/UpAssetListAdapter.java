@@ -160,6 +160,11 @@ public class UpAssetListAdapter extends RecyclerView.Adapter<UpAssetListAdapter.
                                     // out.
                                     upAssetAllDataList.remove(removed);
                                 }
+                                if (position < mExpandedPosition) {
+                                    mExpandedPosition--;
+                                } else if (position == mExpandedPosition) {
+                                    mExpandedPosition = -1;
+                                }
                                 // Rebinding every row refreshes the positions captured by the
                                 // click listeners of rows after the removed one.
                                 notifyDataSetChanged();
@@ -208,6 +213,7 @@ public class UpAssetListAdapter extends RecyclerView.Adapter<UpAssetListAdapter.
             filteredUpAssetAllDataList = filteredList;
         }
 
+        mExpandedPosition = -1;
         notifyDataSetChanged();
     }
 
