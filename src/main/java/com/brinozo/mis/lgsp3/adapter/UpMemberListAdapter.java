@@ -182,6 +182,11 @@ public class UpMemberListAdapter extends RecyclerView.Adapter<UpMemberListAdapte
                                 // With no filter active, this list is upMemberAllDataList itself,
                                 // so the entry leaves both; with a filter it is removed from both.
                                 UpMemberAllData removed = filteredUpMemberAllDataList.remove(position);
+                                if (mExpandedPosition == position) {
+                                    mExpandedPosition = -1;
+                                } else if (mExpandedPosition > position) {
+                                    mExpandedPosition--;
+                                }
                                 if (filteredUpMemberAllDataList != upMemberAllDataList) {
                                     upMemberAllDataList.remove(removed);
                                 }
@@ -229,6 +234,7 @@ public class UpMemberListAdapter extends RecyclerView.Adapter<UpMemberListAdapte
             // empty search brings every row back.
             filteredUpMemberAllDataList = filteredList;
         }
+        mExpandedPosition = -1;
         notifyDataSetChanged();
     }
 
