@@ -136,9 +136,8 @@ public abstract class AppDatabase extends RoomDatabase {
         // The databases directory may not exist yet on a fresh install, and FileOutputStream fails
         // without it.
         databaseFile.getParentFile().mkdirs();
-        try {
-            InputStream is = context.getAssets().open("mis_lgsp3.db");
-            OutputStream os = new FileOutputStream(databaseFile);
+        try (InputStream is = context.getAssets().open("mis_lgsp3.db");
+             OutputStream os = new FileOutputStream(databaseFile)) {
             byte[] buffer = new byte[1024];
             int read;
             // read returns -1 at end of stream. Only the bytes actually read are written, so the
@@ -147,9 +146,8 @@ public abstract class AppDatabase extends RoomDatabase {
                 os.write(buffer, 0, read);
             }
             os.flush();
-            os.close();
-            is.close();
         } catch (IOException e) {
+            databaseFile.delete();
             // This is wrapped in Error, so callers that catch Exception do not catch a failed
             // copy.
             throw new Error("Error copying database : " + e.getMessage());
