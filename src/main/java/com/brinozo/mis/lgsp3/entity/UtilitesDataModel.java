@@ -190,6 +190,8 @@ public class UtilitesDataModel extends BaseModel {
         } catch (Exception ex) {
             // Failures reach the caller only through this Toast, and the method still returns idx
             // as last set. The caller must be on a thread that can show a Toast.
+            if (db != null && db.isOpen() && db.inTransaction())
+                db.endTransaction();
             Toast.makeText(context, "Utilities Data syncing failed!!", Toast.LENGTH_SHORT).show();
         } finally {
             // Runs after both success and failure, so each call opens and closes its own
@@ -233,6 +235,8 @@ public class UtilitesDataModel extends BaseModel {
             db.setTransactionSuccessful();
             db.endTransaction();
         } catch (Exception ex) {
+            if (db != null && db.isOpen() && db.inTransaction())
+                db.endTransaction();
             Toast.makeText(context, "Utilities Data syncing failed!!", Toast.LENGTH_SHORT).show();
         } finally {
             db.close();
@@ -272,6 +276,8 @@ public class UtilitesDataModel extends BaseModel {
             db.setTransactionSuccessful();
             db.endTransaction();
         } catch (Exception ex) {
+            if (db != null && db.isOpen() && db.inTransaction())
+                db.endTransaction();
             Toast.makeText(context, "Utilities Data syncing failed!!", Toast.LENGTH_SHORT).show();
         } finally {
             db.close();
@@ -311,6 +317,8 @@ public class UtilitesDataModel extends BaseModel {
             db.setTransactionSuccessful();
             db.endTransaction();
         } catch (Exception ex) {
+            if (db != null && db.isOpen() && db.inTransaction())
+                db.endTransaction();
             Toast.makeText(context, "Utilities Data syncing failed!!", Toast.LENGTH_SHORT).show();
         } finally {
             db.close();
@@ -350,6 +358,8 @@ public class UtilitesDataModel extends BaseModel {
             db.setTransactionSuccessful();
             db.endTransaction();
         } catch (Exception ex) {
+            if (db != null && db.isOpen() && db.inTransaction())
+                db.endTransaction();
             Toast.makeText(context, "Utilities Data syncing failed!!", Toast.LENGTH_SHORT).show();
         } finally {
             db.close();
@@ -389,6 +399,8 @@ public class UtilitesDataModel extends BaseModel {
             db.setTransactionSuccessful();
             db.endTransaction();
         } catch (Exception ex) {
+            if (db != null && db.isOpen() && db.inTransaction())
+                db.endTransaction();
             Toast.makeText(context, "Utilities Data syncing failed!!", Toast.LENGTH_SHORT).show();
         } finally {
             db.close();
@@ -428,6 +440,8 @@ public class UtilitesDataModel extends BaseModel {
             db.setTransactionSuccessful();
             db.endTransaction();
         } catch (Exception ex) {
+            if (db != null && db.isOpen() && db.inTransaction())
+                db.endTransaction();
             Toast.makeText(context, "Utilities Data syncing failed!!", Toast.LENGTH_SHORT).show();
         } finally {
             db.close();
@@ -467,6 +481,8 @@ public class UtilitesDataModel extends BaseModel {
             db.setTransactionSuccessful();
             db.endTransaction();
         } catch (Exception ex) {
+            if (db != null && db.isOpen() && db.inTransaction())
+                db.endTransaction();
             Toast.makeText(context, "Utilities Data syncing failed!!", Toast.LENGTH_SHORT).show();
         } finally {
             db.close();
