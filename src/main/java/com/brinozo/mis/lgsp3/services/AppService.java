@@ -333,17 +333,16 @@ public class AppService {
 
                     if (upMemberModelData.size() >= 1){
                         for (int ms = 0; ms < upMemberModelData.size(); ms++) {
-                            // This assigns the shared upMemberListModel field, which
-                            // syncUpMemberDataList also walks. After this loop that field holds
-                            // only the result of the last lookup.
-                            upMemberListModel = db.upMemberDao().
+                            // The lookup result is held in a local list, so the shared
+                            // upMemberListModel field that syncUpMemberDataList walks is untouched.
+                            List<UpMember> existingMembers = db.upMemberDao().
                                     checkIfExitsMember(upMemberModelData.get(ms).getServer_id(), "0");
-                            if (upMemberListModel.size() > 0) {
+                            if (existingMembers.size() > 0) {
                                 // The downloaded member takes the existing local row's id, so the
                                 // insert is keyed to that row and not to a second one for the same
                                 // server id. Without a match, the member is inserted under
                                 // whatever id it arrived with.
-                                upMemberModelData.get(ms).setId(upMemberListModel.get(0).getId());
+                                upMemberModelData.get(ms).setId(existingMembers.get(0).getId());
                                 db.upMemberDao().insertFormData(upMemberModelData.get(ms));
                             } else {
                                 db.upMemberDao().insertFormData(upMemberModelData.get(ms));
@@ -381,15 +380,14 @@ public class AppService {
 
                     if (meetingTrackerServerModel.size() >= 1){
                         for (int ms = 0; ms < meetingTrackerServerModel.size(); ms++) {
-                            // This assigns the shared meetingTrackerList field, which
-                            // syncMeetingTrackerList walks. After this loop that field holds only
-                            // the result of the last lookup.
-                            meetingTrackerList = db.meetingTrackerDao().
+                            // The lookup result is held in a local list, so the shared
+                            // meetingTrackerList field that syncMeetingTrackerList walks is untouched.
+                            List<MeetingTracker> existingMeetings = db.meetingTrackerDao().
                                     checkIfExists(meetingTrackerServerModel.get(ms).getServer_id(), "0");
-                            if (meetingTrackerList.size() > 0) {
+                            if (existingMeetings.size() > 0) {
                                 // Reusing the local id keys the insert to the existing row for
                                 // this server id and avoids adding a second copy.
-                                meetingTrackerServerModel.get(ms).setId(meetingTrackerList.get(0).getId());
+                                meetingTrackerServerModel.get(ms).setId(existingMeetings.get(0).getId());
                                 db.meetingTrackerDao().insert(meetingTrackerServerModel.get(ms));
                             } else {
                                 db.meetingTrackerDao().insert(meetingTrackerServerModel.get(ms));
@@ -769,8 +767,8 @@ public class AppService {
     public List<UpMember> upMemberListModel;
 
     /**
-     * Same one-at-a-time loop over upMemberListModel. getUpMemberListData also overwrites this
-     * field, so a download run after assigning it replaces the list this loop walks.
+     * Same one-at-a-time loop over upMemberListModel. getUpMemberListData does not change this
+     * field.
      */
     public void syncUpMemberDataList(ResponseCallback<String> responseCallback) {
         if (loopCounter >= upMemberListModel.size()) {
