@@ -90,7 +90,7 @@ public class AfsDetailListActivity extends AppCompatActivity {
                 afsDetails.setAfsSubHeadId(afsDetailAll.getAfsSubHeadId());
                 afsDetails.setAfsId(String.valueOf(afsId));
                 afsDetails.setCreatedBy(preference.getUserId());
-                afsDetails.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+                afsDetails.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
                 db.afsDetailsDao().insert(afsDetails);
             }
 

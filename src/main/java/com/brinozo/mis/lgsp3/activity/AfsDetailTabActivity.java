@@ -142,7 +142,7 @@ public class AfsDetailTabActivity extends AppCompatActivity {
                 afsDetails.setAfsSubHeadId(afs.getAfsSubHeadId());
                 afsDetails.setAfsId(String.valueOf(this.afsId));
                 afsDetails.setCreatedBy(this.preference.getUserId());
-                afsDetails.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd kk:mm:ss"));
+                afsDetails.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
                 db.afsDetailsDao().insert(afsDetails);
             }
         }
