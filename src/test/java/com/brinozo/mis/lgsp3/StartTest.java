@@ -27,7 +27,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The start (J1–J4): first-run master-data sync, landing page, drawer, manual and offline sync. */
+/** The start: first-run master-data sync, landing page, drawer, manual and offline sync. */
 public class StartTest extends AppTestBase {
 
     private static final String[] MASTER_TABLES = {"divisions", "districts", "thana_upazilas", "union_wards",

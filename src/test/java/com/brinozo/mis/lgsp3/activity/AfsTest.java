@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21–J22: the signed-in AFS list, its four-tab detail entry and the uploads. */
+/** The signed-in AFS list, its four-tab detail entry and the uploads. */
 public class AfsTest extends AppTestBase {
 
     /** Signs in and opens the AFS list through the drawer's btnAfs entry. */

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14–J15: a visitor submits a complaint and follows it on the progress screen. */
+/** A visitor submits a complaint and follows it on the progress screen. */
 public class ComplaintTest extends AppTestBase {
 
     /** Fills the whole complaint form for union Atabaha and presses Submit. */

@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** The Dashboard (J7) and the union map (J35), both showing what the sign-in stored. */
+/** The Dashboard and the union map, both showing what the sign-in stored. */
 public class DashboardTest extends AppTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Signed-in grant management (J27, J28): form, list, search, edit, delete, upload. */
+/** Signed-in grant management: form, list, search, edit, delete, upload. */
 public class GrantManagementTest extends AppTestBase {
 
     private GrantManagementListActivity openList() throws Exception {

@@ -40,7 +40,7 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
-/** Signed-in meeting trackers (J29, J30): form with photo, list, search, delete, upload. */
+/** Signed-in meeting trackers: form with photo, list, search, delete, upload. */
 public class MeetingTrackerTest extends AppTestBase {
 
     /** Type, FY, stage, female member, date and counts; the ward only when given. */

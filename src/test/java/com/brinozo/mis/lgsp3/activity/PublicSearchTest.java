@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The public searches (J8–J13): landing card → filters from the local DB → the server's rows. */
+/** The public searches: landing card → filters from the local DB → the server's rows. */
 @Config(qualifiers = "h1600dp")
 public class PublicSearchTest extends AppTestBase {
 

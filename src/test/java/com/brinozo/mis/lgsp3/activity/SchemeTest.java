@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-/** Signed-in schemes and BGCC meetings (J16-J20): lists, search, add, edit, delete, upload with photos. */
+/** Signed-in schemes and BGCC meetings: lists, search, add, edit, delete, upload with photos. */
 public class SchemeTest extends AppTestBase {
 
     // ---- jobs

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-in (J5), remember-me and logout (J6), and the signed-in sync of a "ups" user (J2). */
+/** Sign-in, remember-me and logout, and the signed-in sync of a "ups" user. */
 public class SignInTest extends AppTestBase {
 
     /** The next activity the app started (requests to the system skipped), waiting for it. */
