@@ -282,8 +282,8 @@ public class CashBookPaymentActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 CommonUtils.setError(lytExpenditureSubHead, "");
-                AccountSubHead genderObj = (AccountSubHead) parent.getItemAtPosition(position);
-                expenditureSubHeadId = genderObj.getId();
+                AccountSubHead subHeadObj = (AccountSubHead) parent.getItemAtPosition(position);
+                expenditureSubHeadId = subHeadObj.getId();
             }
         });
     }

@@ -285,9 +285,9 @@ public class CashBookReceiptActivity extends AppCompatActivity
     //Load Fund Type in Spinner and implement onClick listener to selected object
     private void loadFundType() {
         List<FundType> fundTypeList = db.fundTypeDao().getAll();
-        ArrayAdapter<FundType> financialYearAdapter = new ArrayAdapter<>(this,
+        ArrayAdapter<FundType> fundTypeAdapter = new ArrayAdapter<>(this,
             R.layout.dropdown_menu_popup_item, fundTypeList);
-        spinnerFundType.setAdapter(financialYearAdapter);
+        spinnerFundType.setAdapter(fundTypeAdapter);
         /* For editing purpose */
         if(cashBookReceiptEditData !=null){
             fundTypeId = Integer.valueOf(cashBookReceiptEditData.getFund_type_id());

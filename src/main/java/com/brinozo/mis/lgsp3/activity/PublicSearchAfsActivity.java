@@ -250,19 +250,19 @@ public class PublicSearchAfsActivity extends AppCompatActivity {
         spinnerObject.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // countryID holds the selected item's id; for the division spinner it is the
+                // selectedId holds the selected item's id; for the division spinner it is the
                 // division id. Spinner reports item 0 once laid out, so the district list is
                 // loaded at start if item 0's id is non-empty.
                 int spinnerId = parent.getId();
-                String countryID = ((CommonConfigSpinner) parent.getSelectedItem()).getId();
+                String selectedId = ((CommonConfigSpinner) parent.getSelectedItem()).getId();
 
 
                 /* divisionID On Change */
                 if (tableName.equalsIgnoreCase("divisions")) {
                     // An empty id skips the reload and leaves the previous district list in place.
-                    if (!countryID.equalsIgnoreCase("")) {
+                    if (!selectedId.equalsIgnoreCase("")) {
 
-                        loadDistrictListByDivisionID(spinnerDistrict, "districts", countryID);
+                        loadDistrictListByDivisionID(spinnerDistrict, "districts", selectedId);
                     }
                 }
 
@@ -398,7 +398,7 @@ public class PublicSearchAfsActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 int spinnerId = parent.getId();
-                String countryID = ((CommonConfigSpinner) parent.getSelectedItem()).getId();
+                String selectedId = ((CommonConfigSpinner) parent.getSelectedItem()).getId();
 
 
 

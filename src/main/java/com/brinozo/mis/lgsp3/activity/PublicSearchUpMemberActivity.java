@@ -207,9 +207,9 @@ public class PublicSearchUpMemberActivity extends AppCompatActivity {
     }
 
     private void loadCommonConfigList(SearchableSpinner searchableSpinner,String tableName) {
-        CommonConfigSpinner countryPojo = new CommonConfigSpinner(PublicSearchUpMemberActivity.this);
-        countryPojo.setTableName(tableName);
-        List<CommonConfigSpinner> allList = countryPojo.getAllCommonConfig();
+        CommonConfigSpinner spinnerData = new CommonConfigSpinner(PublicSearchUpMemberActivity.this);
+        spinnerData.setTableName(tableName);
+        List<CommonConfigSpinner> allList = spinnerData.getAllCommonConfig();
         ArrayAdapter<CommonConfigSpinner> adapter = new ArrayAdapter<CommonConfigSpinner>
                 (getApplicationContext(), R.layout.all_spinner_list, R.id.spinnerTextId,allList);
 
@@ -241,10 +241,10 @@ public class PublicSearchUpMemberActivity extends AppCompatActivity {
     }
 
     private void loadDistrictListByDivisionID(SearchableSpinner searchableSpinner, String tableName,String divisionId) {
-        CommonConfigSpinner countryPojo = new CommonConfigSpinner(PublicSearchUpMemberActivity.this);
-        countryPojo.setTableName(tableName);
+        CommonConfigSpinner spinnerData = new CommonConfigSpinner(PublicSearchUpMemberActivity.this);
+        spinnerData.setTableName(tableName);
         // Only districts belonging to the selected division are listed.
-        List<CommonConfigSpinner> allList = countryPojo.getDistrictListByDivisionID(divisionId);
+        List<CommonConfigSpinner> allList = spinnerData.getDistrictListByDivisionID(divisionId);
         ArrayAdapter<CommonConfigSpinner> adapter = new ArrayAdapter<CommonConfigSpinner>
                 (getApplicationContext(), R.layout.all_spinner_list, R.id.spinnerTextId, allList);
 
@@ -274,9 +274,9 @@ public class PublicSearchUpMemberActivity extends AppCompatActivity {
     }
 
     private void loadUpazilaListByDistrictID(SearchableSpinner searchableSpinner, String tableName,String districtId) {
-        CommonConfigSpinner countryPojo = new CommonConfigSpinner(PublicSearchUpMemberActivity.this);
-        countryPojo.setTableName(tableName);
-        List<CommonConfigSpinner> allList = countryPojo.getUpazilaListByDistrictID(districtId);
+        CommonConfigSpinner spinnerData = new CommonConfigSpinner(PublicSearchUpMemberActivity.this);
+        spinnerData.setTableName(tableName);
+        List<CommonConfigSpinner> allList = spinnerData.getUpazilaListByDistrictID(districtId);
         ArrayAdapter<CommonConfigSpinner> adapter = new ArrayAdapter<CommonConfigSpinner>
                 (getApplicationContext(), R.layout.all_spinner_list, R.id.spinnerTextId, allList);
 
@@ -305,9 +305,9 @@ public class PublicSearchUpMemberActivity extends AppCompatActivity {
     }
 
     private void loadUnionWardListByUpazilaID(SearchableSpinner searchableSpinner, String tableName,String upazilaId) {
-        CommonConfigSpinner countryPojo = new CommonConfigSpinner(PublicSearchUpMemberActivity.this);
-        countryPojo.setTableName(tableName);
-        List<CommonConfigSpinner> allList = countryPojo.getUnionWardListByUpazilaID(upazilaId);
+        CommonConfigSpinner spinnerData = new CommonConfigSpinner(PublicSearchUpMemberActivity.this);
+        spinnerData.setTableName(tableName);
+        List<CommonConfigSpinner> allList = spinnerData.getUnionWardListByUpazilaID(upazilaId);
         ArrayAdapter<CommonConfigSpinner> adapter = new ArrayAdapter<CommonConfigSpinner>
                 (getApplicationContext(), R.layout.all_spinner_list, R.id.spinnerTextId,allList);
 

@@ -176,12 +176,12 @@ public class PublicSearchUnionAdapter extends RecyclerView.Adapter<PublicSearchU
             mMapView.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap mMap) {
-                    LatLng sydney = new LatLng(lat, longi);
-                    mMap.addMarker(new MarkerOptions().position(sydney).title("address"));
-                    mMap.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+                    LatLng unionLocation = new LatLng(lat, longi);
+                    mMap.addMarker(new MarkerOptions().position(unionLocation).title("address"));
+                    mMap.moveCamera(CameraUpdateFactory.newLatLng(unionLocation));
                     mMap.getUiSettings().setZoomControlsEnabled(true);
                     // The camera jumps to the point at once, then animates to zoom level 15.
-                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15));
+                    mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(unionLocation, 15));
                 }
             });
         }
