@@ -22,6 +22,7 @@ import com.brinozo.mis.lgsp3.entity.FinancialYear;
 import com.brinozo.mis.lgsp3.entity.SchemeSector;
 import com.brinozo.mis.lgsp3.entity.SchemeSubSector;
 import com.brinozo.mis.lgsp3.preference.MyPreference;
+import com.brinozo.mis.lgsp3.utilities.App_Config;
 import com.brinozo.mis.lgsp3.utilities.CommonUtils;
 import com.brinozo.mis.lgsp3.utilities.NavigationDrawer;
 
@@ -219,7 +220,7 @@ public class AddBgccMeetingActivity extends AppCompatActivity {
     private void showHideEstimatedCostPbg(int allocationId) {
         // Allocation id 116 relabels the main cost field and shows the second cost field; any
         // other id clears and hides it.
-        if (allocationId == 116) {
+        if (allocationId == App_Config.SCHEME_ALLOCATION_BBG_PBG_ID) {
             lytEstimatedCost.setHint(getString(R.string.estimated_cost_bbg));
             lytEstimatedCostPbg.setVisibility(View.VISIBLE);
         } else {
@@ -313,7 +314,7 @@ public class AddBgccMeetingActivity extends AppCompatActivity {
             CommonUtils.setError(lytEstimatedCost,"");
         }
         // The second cost is mandatory only for allocation 116, when that field is visible.
-        if (allocationId == 116) {
+        if (allocationId == App_Config.SCHEME_ALLOCATION_BBG_PBG_ID) {
             if (estimatedCostPbg.equalsIgnoreCase("")) {
                 CommonUtils.setError(lytEstimatedCostPbg,getString(R.string.message_field_mandatory));
                 validate = false;
@@ -354,7 +355,7 @@ public class AddBgccMeetingActivity extends AppCompatActivity {
 
             // For any other allocation the second cost stays unset, even though the field was
             // cleared when hidden.
-            if (allocationId == 116) {
+            if (allocationId == App_Config.SCHEME_ALLOCATION_BBG_PBG_ID) {
                 bgccMeeting.setEstimatedCostPbg(estimatedCostPbg);
             }
 

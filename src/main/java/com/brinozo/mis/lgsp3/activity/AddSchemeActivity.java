@@ -37,6 +37,7 @@ import com.brinozo.mis.lgsp3.entity.SchemeProcurementProcess;
 import com.brinozo.mis.lgsp3.entity.SchemeStatus;
 import com.brinozo.mis.lgsp3.entity.SchemeUnit;
 import com.brinozo.mis.lgsp3.preference.MyPreference;
+import com.brinozo.mis.lgsp3.utilities.App_Config;
 import com.brinozo.mis.lgsp3.utilities.CommonUtils;
 import com.brinozo.mis.lgsp3.utilities.FontAwesome;
 import com.brinozo.mis.lgsp3.utilities.NavigationDrawer;
@@ -640,7 +641,7 @@ public class AddSchemeActivity extends AppCompatActivity {
 
         // Status "2" or "3" also requires the work-order date, the work-order expense, the
         // contractor and the procurement type. Status "3" adds the checks in the next block.
-        if (schemeObjLocal.getSchemeStatus() != null && (schemeObjLocal.getSchemeStatus().equalsIgnoreCase("2") || schemeObjLocal.getSchemeStatus().equalsIgnoreCase("3"))) {
+        if (schemeObjLocal.getSchemeStatus() != null && (schemeObjLocal.getSchemeStatus().equalsIgnoreCase(App_Config.SCHEME_STATUS_ID_RUNNING) || schemeObjLocal.getSchemeStatus().equalsIgnoreCase(App_Config.SCHEME_STATUS_ID_DONE))) {
             if (schemeObjLocal.getDateofWorkOrder() == null || schemeObjLocal.getDateofWorkOrder().equalsIgnoreCase("")) {
                 CommonUtils.setError(lytWorkOrderDate, getString(R.string.message_field_mandatory));
                 valid = false;
@@ -670,7 +671,7 @@ public class AddSchemeActivity extends AppCompatActivity {
             }
         }
 
-        if (schemeObjLocal.getSchemeStatus() != null && schemeObjLocal.getSchemeStatus().equalsIgnoreCase("3")) {
+        if (schemeObjLocal.getSchemeStatus() != null && schemeObjLocal.getSchemeStatus().equalsIgnoreCase(App_Config.SCHEME_STATUS_ID_DONE)) {
 
             if (schemeObjLocal.getActualCost() == null || schemeObjLocal.getActualCost().equalsIgnoreCase("")) {
                 CommonUtils.setError(lytActualExpense, getString(R.string.message_field_mandatory));
@@ -725,7 +726,7 @@ public class AddSchemeActivity extends AppCompatActivity {
 
             // A during-photo is expected only for schemes after 2018 whose status is "2" or "3".
             // This only changes the button outline and never the return value.
-            if (currentYr > 2018 && (schemeStatus.equalsIgnoreCase("2") || schemeStatus.equalsIgnoreCase("3"))
+            if (currentYr > 2018 && (schemeStatus.equalsIgnoreCase(App_Config.SCHEME_STATUS_ID_RUNNING) || schemeStatus.equalsIgnoreCase(App_Config.SCHEME_STATUS_ID_DONE))
                     && (schemeObjLocal.getImageDuringScheme() == null || schemeObjLocal.getImageDuringScheme().equalsIgnoreCase(""))) {
                 btnPhotoDuringScheme.setStrokeColor(ColorStateList.valueOf(Color.RED));
             } else {
@@ -734,7 +735,7 @@ public class AddSchemeActivity extends AppCompatActivity {
 
             // The final photo applies to status "3" in any year. Every other status reaches the
             // else branch, so it returns true even with no final photo.
-            if (schemeStatus.equalsIgnoreCase("3")
+            if (schemeStatus.equalsIgnoreCase(App_Config.SCHEME_STATUS_ID_DONE)
                     && (schemeObjLocal.getImageFinalScheme() == null || schemeObjLocal.getImageFinalScheme().equalsIgnoreCase(""))) {
                 btnPhotoFinalScheme.setStrokeColor(ColorStateList.valueOf(Color.RED));
             } else {
