@@ -534,12 +534,12 @@ public class AppService {
     /**
      * loopCounter is the one position shared by every sync and upload loop in this class. Each
      * loop reads its list at that index and advances it only after the server accepts the item.
-     * Nothing here sets it back, so a loop starts from whatever value the previous loop left. The
-     * list field a loop walks must be assigned before the call, or the size check throws.
+     * It goes back to 0 when a loop reports its result, so the next loop, or the same one run
+     * again, starts at its first item. The list field a loop walks must be assigned before the
+     * call, or the size check throws.
      */
     public void syncMeetingTrackerList(ResponseCallback<String> responseCallback) {
-        // An empty list, or a counter already past the end, reports success without sending any
-        // request.
+        // An empty list reports success without sending any request.
         if (loopCounter >= meetingTrackerList.size()) {
             responseCallback.onSuccess(context.getResources().getString(R.string.message_sync_success));
             return;
@@ -571,6 +571,7 @@ public class AppService {
                     db.meetingTrackerDao().updateMeetingTracker(model.getServerId(), model.getMeetingTrackerImage(), "0", meetingTrackerModel.getId());
                     loopCounter++;
                     if (loopCounter >= meetingTrackerList.size()) {
+                        loopCounter = 0;
                         responseCallback.onSuccess(context.getResources().getString(R.string.message_sync_success));
                     } else {
                         // This self call does not grow the stack. enqueue returns at once, and the
@@ -578,15 +579,16 @@ public class AppService {
                         syncMeetingTrackerList(responseCallback);
                     }
                 } else {
-                    // On failure loopCounter stays on this item, so running the loop again resends
-                    // it; items before it are already marked as synced. The message comes from the
-                    // body when there is one, otherwise from the HTTP reason phrase.
+                    // Items before this one are already marked as synced. The message comes from
+                    // the body when there is one, otherwise from the HTTP reason phrase.
+                    loopCounter = 0;
                     responseCallback.onFail(new Exception(model != null ? model.getMessage() : response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseMeetingTrackerModel> call, Throwable t) {
+                loopCounter = 0;
                 responseCallback.onFail(new Exception(t.getMessage()));
             }
         });
@@ -618,17 +620,20 @@ public class AppService {
                     db.grantManagementDao().delete(grantManagementModel.getId());
                     loopCounter++;
                     if (loopCounter >= grantManagementDataList.size()) {
+                        loopCounter = 0;
                         responseCallback.onSuccess(context.getResources().getString(R.string.message_sync_success));
                     } else {
                         syncGrantManagementList(responseCallback);
                     }
                 } else {
+                    loopCounter = 0;
                     responseCallback.onFail(new Exception(model != null ? model.getMessage() : response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseMeetingTrackerModel> call, Throwable t) {
+                loopCounter = 0;
                 responseCallback.onFail(new Exception(t.getMessage()));
             }
         });
@@ -659,17 +664,20 @@ public class AppService {
                     db.upAssetDao().delete(upAssetModel.getId());
                     loopCounter++;
                     if (loopCounter >= upAssetDataList.size()) {
+                        loopCounter = 0;
                         responseCallback.onSuccess(context.getResources().getString(R.string.message_sync_success));
                     } else {
                         syncUpAssetDataList(responseCallback);
                     }
                 } else {
+                    loopCounter = 0;
                     responseCallback.onFail(new Exception(model != null ? model.getMessage() : response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseMeetingTrackerModel> call, Throwable t) {
+                loopCounter = 0;
                 responseCallback.onFail(new Exception(t.getMessage()));
             }
         });
@@ -699,17 +707,20 @@ public class AppService {
                     db.cashBookReceiptDao().delete(cashBookReceiptModel.getId());
                     loopCounter++;
                     if (loopCounter >= cashBookReceiptDataList.size()) {
+                        loopCounter = 0;
                         responseCallback.onSuccess(context.getResources().getString(R.string.message_sync_success));
                     } else {
                         syncCashBookReceiptDataList(responseCallback);
                     }
                 } else {
+                    loopCounter = 0;
                     responseCallback.onFail(new Exception(model != null ? model.getMessage() : response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseMeetingTrackerModel> call, Throwable t) {
+                loopCounter = 0;
                 responseCallback.onFail(new Exception(t.getMessage()));
             }
         });
@@ -739,17 +750,20 @@ public class AppService {
                     db.cashBookPaymentDao().delete(cashBookPaymentModel.getId());
                     loopCounter++;
                     if (loopCounter >= cashBookPaymentDataList.size()) {
+                        loopCounter = 0;
                         responseCallback.onSuccess(context.getResources().getString(R.string.message_sync_success));
                     } else {
                         syncCashBookPaymentDataList(responseCallback);
                     }
                 } else {
+                    loopCounter = 0;
                     responseCallback.onFail(new Exception(model != null ? model.getMessage() : response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseMeetingTrackerModel> call, Throwable t) {
+                loopCounter = 0;
                 responseCallback.onFail(new Exception(t.getMessage()));
             }
         });
@@ -798,17 +812,20 @@ public class AppService {
                     db.upMemberDao().updateUpMemberData(model.getServerId(), "0", upMemberModel.getId());
                     loopCounter++;
                     if (loopCounter >= upMemberListModel.size()) {
+                        loopCounter = 0;
                         responseCallback.onSuccess(context.getResources().getString(R.string.message_sync_success));
                     } else {
                         syncUpMemberDataList(responseCallback);
                     }
                 } else {
+                    loopCounter = 0;
                     responseCallback.onFail(new Exception(model != null ? model.getMessage() : response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseMeetingTrackerModel> call, Throwable t) {
+                loopCounter = 0;
                 responseCallback.onFail(new Exception(t.getMessage()));
             }
         });
@@ -864,17 +881,20 @@ public class AppService {
                     db.bgccMeetingDao().delete(Integer.valueOf(model.getBgccId()));
                     loopCounter++;
                     if (loopCounter >= schemeBgccMeetingList.size()) {
+                        loopCounter = 0;
                         responseCallback.onSuccess(context.getResources().getString(R.string.message_sync_success));
                     } else {
                         uploadSchemeList(responseCallback);
                     }
                 } else {
+                    loopCounter = 0;
                     responseCallback.onFail(new Exception(resModel != null ? resModel.getMessage() : response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
+                loopCounter = 0;
                 responseCallback.onFail(new Exception(t.getMessage()));
             }
         });
@@ -915,17 +935,20 @@ public class AppService {
                     db.afsDetailsDao().delete(afs.getId());
                     loopCounter++;
                     if (loopCounter >= afsList.size()) {
+                        loopCounter = 0;
                         responseCallback.onSuccess(context.getResources().getString(R.string.message_sync_success));
                     } else {
                         uploadAfsList(responseCallback);
                     }
                 } else {
+                    loopCounter = 0;
                     responseCallback.onFail(new Exception(resModel != null ? resModel.getMessage() : response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
+                loopCounter = 0;
                 responseCallback.onFail(new Exception(t.getMessage()));
             }
         });

@@ -15,11 +15,15 @@ import com.brinozo.mis.lgsp3.AppTestBase;
 import com.brinozo.mis.lgsp3.R;
 import com.brinozo.mis.lgsp3.datasource.AppDatabase;
 import com.brinozo.mis.lgsp3.entity.CashBookPaymentModel;
+import com.brinozo.mis.lgsp3.services.AppService;
 import com.google.gson.JsonObject;
+
+import Interface.ResponseCallback;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Signed-in cash book: receipts and payments saved, listed, searched, edited, deleted and uploaded. */
@@ -187,6 +191,28 @@ public class CashBookTest extends AppTestBase {
         waitUntil(() -> refusal.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.table("cash_book_payments").size());
         assertEquals(1, AppDatabase.getAppDatabase(app).cashBookPaymentDao().getOffLineData("1").size());
+    }
+
+    @Test
+    public void oneServiceUploadsTheReceiptsAndThenThePayments() throws Exception {
+        CashBookReceiptListActivity receipts = addReceipt(openFromDrawer(R.id.btnCashBookReceipt), "R-1", "100");
+        CashBookPaymentListActivity payments = addPayment(drawer(receipts, R.id.btnCashBookPayment), "Contractor Karim", "12000");
+        AppService service = new AppService(payments);
+        service.cashBookReceiptDataList = db().cashBookReceiptDao().getOffLineData("1");
+        service.cashBookPaymentDataList = db().cashBookPaymentDao().getOffLineData("1");
+        List<String> results = new ArrayList<>();
+        ResponseCallback<String> record = new ResponseCallback<String>() {
+            @Override public void onSuccess(String message) { results.add(message); }
+            @Override public void onFail(Throwable error) { results.add(error.getMessage()); }
+        };
+        service.syncCashBookReceiptDataList(record);
+        waitUntil(() -> results.size() == 1);
+        // the second loop on the same service starts at its own first item
+        service.syncCashBookPaymentDataList(record);
+        waitUntil(() -> results.size() == 2);
+        assertEquals(1, server.table("cash_book_receipts").size());
+        assertEquals(1, server.table("cash_book_payments").size());
+        assertEquals(0, db().cashBookPaymentDao().getOffLineData("1").size());
     }
 
     // ---------------------------------------------------------------- helpers
