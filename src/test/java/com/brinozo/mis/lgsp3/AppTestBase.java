@@ -322,6 +322,22 @@ public abstract class AppTestBase {
         return n;
     }
 
+    /** Gives every row of the table user 9 and 2020-01-01 08:00:00 as creator and creation time. */
+    protected void madeEarlier(String table) {
+        db().getOpenHelper().getWritableDatabase().execSQL("UPDATE " + table + " SET created_by = ?, created_at = ?",
+                new Object[]{"9", "2020-01-01 08:00:00"});
+    }
+
+    /** The rows of the table whose creator or creation time is no longer what madeEarlier gave. */
+    protected int restamped(String table) {
+        Cursor c = db().getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table
+                + " WHERE created_by IS NOT ? OR created_at IS NOT ?", new Object[]{"9", "2020-01-01 08:00:00"});
+        c.moveToFirst();
+        int n = c.getInt(0);
+        c.close();
+        return n;
+    }
+
     /** The gallery's MediaStore: content://media/external/images/media/N is the file image-N.jpg of the files dir. */
     public static class Gallery extends ContentProvider {
         @Override public boolean onCreate() { return true; }

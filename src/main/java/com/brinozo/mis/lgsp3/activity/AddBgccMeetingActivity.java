@@ -343,12 +343,14 @@ public class AddBgccMeetingActivity extends AppCompatActivity {
             bgccMeeting.setDistrictId(preference.getDistrictId());
             bgccMeeting.setUpazilaId(preference.getUpazilaId());
             bgccMeeting.setUnionId(preference.getUnionId());
-            // A new record gets created-by and created-at. An edit gets only updated-by and
-            // updated-at on the object built here.
+            // A new record gets created-by and created-at. An edit keeps the stored ones and gets
+            // updated-by and updated-at.
             if(this.bgccMeeting==null) {
                 bgccMeeting.setCreatedBy(preference.getUserId());
                 bgccMeeting.setCreatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
             } else {
+                bgccMeeting.setCreatedBy(this.bgccMeeting.getCreatedBy());
+                bgccMeeting.setCreatedAt(this.bgccMeeting.getCreatedAt());
                 bgccMeeting.setUpdatedBy(preference.getUserId());
                 bgccMeeting.setUpdatedAt(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
             }

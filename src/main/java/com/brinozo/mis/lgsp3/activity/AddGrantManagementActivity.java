@@ -309,11 +309,11 @@ public class AddGrantManagementActivity extends AppCompatActivity {
         grantManagementObjLocal.setAdvice_date(editTextAdviceDate.getText().toString().trim());
         grantManagementObjLocal.setAdvice_number(editTextAdviceNumber.getText().toString().trim());
 
-        // Both the created and updated stamps are set to the current user and time on every save,
-        // edits included.
-        grantManagementObjLocal.setCreated_by(preferences.getUserId());
+        // The updated stamps are set to the current user and time on every save. The created
+        // stamps are set on a new record and kept from the stored one on an edit.
+        grantManagementObjLocal.setCreated_by(grantManagementEditData != null ? grantManagementEditData.getCreated_by() : preferences.getUserId());
         grantManagementObjLocal.setUpdated_by(preferences.getUserId());
-        grantManagementObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        grantManagementObjLocal.setCreated_at(grantManagementEditData != null ? grantManagementEditData.getCreated_at() : CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         grantManagementObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         grantManagementObjLocal.setIs_offline_data("1");
 

@@ -557,9 +557,9 @@ public class AddMeetingTrackerActivity extends AppCompatActivity {
         meetingTrackerObjLocal.setPresent_female(presentFemaleVoter);
         meetingTrackerObjLocal.setPercentage_total_voter(percentageOfPresentVoter);
         meetingTrackerObjLocal.setMeeting_date(meetingDate);
-        meetingTrackerObjLocal.setCreated_by(preferences.getUserId());
+        meetingTrackerObjLocal.setCreated_by(meetingTrackerEditData != null ? meetingTrackerEditData.getCreated_by() : preferences.getUserId());
         meetingTrackerObjLocal.setUpdated_by(preferences.getUserId());
-        meetingTrackerObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        meetingTrackerObjLocal.setCreated_at(meetingTrackerEditData != null ? meetingTrackerEditData.getCreated_at() : CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         meetingTrackerObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // Every save sets this flag to "1", including edits.
         meetingTrackerObjLocal.setIs_offline_data("1");

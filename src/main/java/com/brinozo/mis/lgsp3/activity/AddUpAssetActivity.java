@@ -369,12 +369,13 @@ public class AddUpAssetActivity extends AppCompatActivity {
         upAssetModelObjLocal.setPurchase_date(editTextDateOfPurchase.getText().toString().trim());
         upAssetModelObjLocal.setLast_maintenance_date(editTextDateOfLastMaintenance.getText().toString().trim());
         upAssetModelObjLocal.setNext_maintenance_date(editTextDateOfNextMaintenance.getText().toString().trim());
-        // The same user id is written as creator and updater on every save, including edits.
-        upAssetModelObjLocal.setCreated_by(preferences.getUserId());
+        // A new record takes the current user as creator; an edit keeps the stored creator. The
+        // updater is the current user on every save.
+        upAssetModelObjLocal.setCreated_by(upAssetModelEditData != null ? upAssetModelEditData.getCreated_by() : preferences.getUserId());
         upAssetModelObjLocal.setUpdated_by(preferences.getUserId());
-        // Both timestamps are set to the current time on every save, including edits. "HH" is the
-        // 0–23 hour field, so midnight is written as 00, for example "2024-01-05 00:10:00".
-        upAssetModelObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        // created_at likewise stays as stored on an edit; updated_at is the current time. "HH" is
+        // the 0–23 hour field, so midnight is written as 00, for example "2024-01-05 00:10:00".
+        upAssetModelObjLocal.setCreated_at(upAssetModelEditData != null ? upAssetModelEditData.getCreated_at() : CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         upAssetModelObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // "1" marks the record as saved on the device.
         upAssetModelObjLocal.setIs_offline_data("1");

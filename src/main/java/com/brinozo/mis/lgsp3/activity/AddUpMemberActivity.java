@@ -420,9 +420,9 @@ public class AddUpMemberActivity extends AppCompatActivity {
         upMemberModelObjLocal.setUp_member_name(editTextMemberName.getText().toString().trim());
         upMemberModelObjLocal.setMobile_number(editTextMemberMobileNumebr.getText().toString().trim());
         upMemberModelObjLocal.setUp_member_designation_id(upMemberDesignationId);
-        upMemberModelObjLocal.setCreated_by(preferences.getUserId());
+        upMemberModelObjLocal.setCreated_by(upMemberModelEditData != null ? upMemberModelEditData.getCreated_by() : preferences.getUserId());
         upMemberModelObjLocal.setUpdated_by(preferences.getUserId());
-        upMemberModelObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        upMemberModelObjLocal.setCreated_at(upMemberModelEditData != null ? upMemberModelEditData.getCreated_at() : CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         upMemberModelObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // This flags the saved record as offline data.
         upMemberModelObjLocal.setIs_offline_data("1");

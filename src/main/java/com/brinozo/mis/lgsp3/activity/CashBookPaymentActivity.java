@@ -486,11 +486,11 @@ public class CashBookPaymentActivity extends AppCompatActivity {
         this.cashBookPaymentObjLocal.setClosing_amount(this.editTextClosingStatusMoney.getText().toString().trim());
         this.cashBookPaymentObjLocal.setPayment_description(this.editTextPaymentDetailsSectorBased.getText().toString().trim());
         this.cashBookPaymentObjLocal.setComments(this.editTextComments.getText().toString().trim());
-        this.cashBookPaymentObjLocal.setCreated_by(preferences.getUserId());
+        this.cashBookPaymentObjLocal.setCreated_by(this.cashBookPaymentEditData != null ? this.cashBookPaymentEditData.getCreated_by() : preferences.getUserId());
         this.cashBookPaymentObjLocal.setUpdated_by(preferences.getUserId());
-        // Each save stamps the created and updated fields alike with the current user and time, in
-        // this pattern.
-        this.cashBookPaymentObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        // Each save stamps the updated fields with the current user and time, in this pattern. The
+        // created fields take them on a new record and keep the stored values on an edit.
+        this.cashBookPaymentObjLocal.setCreated_at(this.cashBookPaymentEditData != null ? this.cashBookPaymentEditData.getCreated_at() : CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         this.cashBookPaymentObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // Every record saved here is flagged with "1" in is_offline_data.
         this.cashBookPaymentObjLocal.setIs_offline_data("1");

@@ -514,13 +514,13 @@ public class CashBookReceiptActivity extends AppCompatActivity
         cashBookReceiptObjLocal.setReceipt_no(editTextReceiptNo.getText().toString().trim());
         cashBookReceiptObjLocal.setDate_of_receipt(editTextDateOfReceipt.getText().toString().trim());
         cashBookReceiptObjLocal.setComments(editTextReceiptComments.getText().toString().trim());
-        // The created and updated values are both rewritten on every save, edits included.
-        cashBookReceiptObjLocal.setCreated_by(preferences.getUserId());
+        // The updated values are rewritten on every save; an edit keeps the stored created values.
+        cashBookReceiptObjLocal.setCreated_by(cashBookReceiptEditData != null ? cashBookReceiptEditData.getCreated_by() : preferences.getUserId());
         cashBookReceiptObjLocal.setUpdated_by(preferences.getUserId());
         // With SimpleDateFormat-style patterns, HH gives hours 0–23, so the first hour after
         // midnight is written as 00. The two calls read the clock separately and can
         // differ if a second passes between them.
-        cashBookReceiptObjLocal.setCreated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
+        cashBookReceiptObjLocal.setCreated_at(cashBookReceiptEditData != null ? cashBookReceiptEditData.getCreated_at() : CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         cashBookReceiptObjLocal.setUpdated_at(CommonUtils.getCurrentDateTime("yyyy-MM-dd HH:mm:ss"));
         // Each record saved from this screen is flagged "1" in is_offline_data.
         cashBookReceiptObjLocal.setIs_offline_data("1");

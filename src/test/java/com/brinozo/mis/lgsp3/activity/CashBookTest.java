@@ -55,6 +55,7 @@ public class CashBookTest extends AppTestBase {
         search(list, "");
 
         // edit: the form comes back filled and offers the sub-heads of the stored head
+        madeEarlier("cash_book_receipts");
         row(list, 1).findViewById(R.id.btnEdit).performClick();
         CashBookReceiptActivity form = launch(nextStarted());
         AutoCompleteTextView subHead = form.findViewById(R.id.spinnerIncomeSubHead);
@@ -70,6 +71,7 @@ public class CashBookTest extends AppTestBase {
         type(form, R.id.editTextReceiptAmount, "800");
         form.findViewById(R.id.btnSubmit).performClick();
         list = launch(nextStarted());
+        assertEquals(0, restamped("cash_book_receipts"));
         assertEquals(2, rows(list).getAdapter().getItemCount());
         assertEquals("800", text(row(list, 1), R.id.txtReceiptAmount));
         assertEquals("R-202", text(row(list, 1), R.id.txtReceiptNo));
@@ -97,6 +99,7 @@ public class CashBookTest extends AppTestBase {
         assertEquals("Road team", text(row(list, 0), R.id.txtGivienToWhom));
         search(list, "");
 
+        madeEarlier("cash_book_payments");
         row(list, 0).findViewById(R.id.btnEdit).performClick();
         CashBookPaymentActivity form = launch(nextStarted());
         assertEquals("Contractor Karim", ((EditText) form.findViewById(R.id.editTextGivenToWhom)).getText().toString());
@@ -108,6 +111,7 @@ public class CashBookTest extends AppTestBase {
         choose(form, R.id.spinnerExpenditureSubHead, "Staff salary");
         form.findViewById(R.id.btnSubmit).performClick();
         list = launch(nextStarted());
+        assertEquals(0, restamped("cash_book_payments"));
         assertEquals(2, rows(list).getAdapter().getItemCount());
         assertEquals("Contractor Rahim", text(row(list, 0), R.id.txtGivienToWhom));
 

@@ -126,6 +126,7 @@ public class GrantManagementTest extends AppTestBase {
         assertEquals(0, rv.getAdapter().getItemCount());
 
         search.setQuery("2020-21", false);
+        madeEarlier("grant_management");
         row(rv, 0).findViewById(R.id.btnEdit).performClick();
         AddGrantManagementActivity form = launch(nextStarted());
         assertEquals("150000", ((EditText) form.findViewById(R.id.editTextAmountOfAllocation)).getText().toString());
@@ -138,6 +139,7 @@ public class GrantManagementTest extends AppTestBase {
         type(form, R.id.editTextAmountOfAllocation, "175000");
         form.findViewById(R.id.btnFilter).performClick();
         list = launch(nextStarted());
+        assertEquals(0, restamped("grant_management"));
         List<GrantManagementModel> rows = pending();
         assertEquals(2, rows.size());
         assertEquals("175000", rows.get(0).getAmount_of_allocation());

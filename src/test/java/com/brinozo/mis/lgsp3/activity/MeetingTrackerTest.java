@@ -211,6 +211,12 @@ public class MeetingTrackerTest extends AppTestBase {
         search.setQuery("", false);
         assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.btnEdit).getVisibility());
         assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.btnDelete).getVisibility());
+        // saving an edit keeps the creator and creation time
+        madeEarlier("meeting_trackers");
+        row(rv, 0).findViewById(R.id.btnEdit).performClick();
+        ((AddMeetingTrackerActivity) launch(nextStarted())).findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, restamped("meeting_trackers"));
 
         int used = pending().get(0).getId();
         Scheme scheme = new Scheme();

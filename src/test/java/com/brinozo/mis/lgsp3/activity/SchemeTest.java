@@ -117,6 +117,7 @@ public class SchemeTest extends AppTestBase {
         int bgccId = db().bgccMeetingDao().getAll().get(0).getId();
 
         BgccMeetingActivity bgccList = launch(BgccMeetingActivity.class);
+        madeEarlier("bgcc_meetings");
         bgccForm = clickRow(bgccList, R.id.rvBgccMeetingList, 0, R.id.btnEdit);
         assertEquals("Culvert", text(bgccForm, R.id.txtSchemeName));
         // another sector leaves no sub-sector picked; the stored sector brings the stored one back
@@ -126,6 +127,7 @@ public class SchemeTest extends AppTestBase {
         assertEquals("Road repair", text(bgccForm, R.id.spSubSector));
         type(bgccForm, R.id.txtSchemeName, "Culvert on canal");
         submit(bgccForm);
+        assertEquals(0, restamped("bgcc_meetings"));
         assertEquals(1, db().bgccMeetingDao().getAll().size());
         assertEquals(bgccId, db().bgccMeetingDao().getAll().get(0).getId());
         assertEquals("Culvert on canal", db().bgccMeetingDao().getAll().get(0).getSchemeName());

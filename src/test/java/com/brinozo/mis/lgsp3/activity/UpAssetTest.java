@@ -75,12 +75,14 @@ public class UpAssetTest extends AppTestBase {
         assertEquals(0, rv.getAdapter().getItemCount());
         search(list, "");
 
+        madeEarlier("up_assets");
         row(rv, 0).findViewById(R.id.btnEdit).performClick();
         AddUpAssetActivity form = launch(nextStarted());
         assertEquals("Edit UP asset", String.valueOf(form.getSupportActionBar().getSubtitle()));
         ((EditText) form.findViewById(R.id.editTextAssetQuantity)).setText("15");
         form.findViewById(R.id.btnSubmit).performClick();
         list = launch(nextStarted());
+        assertEquals(0, restamped("up_assets"));
         rv = list.findViewById(R.id.recyclerViewUpAssetList);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("15", text(row(rv, 0), R.id.txtAssetQuantity));

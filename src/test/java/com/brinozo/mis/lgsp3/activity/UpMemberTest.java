@@ -77,12 +77,14 @@ public class UpMemberTest extends AppTestBase {
         search(list, "nasima");
         assertEquals(1, rv.getAdapter().getItemCount());
 
+        madeEarlier("up_members");
         row(rv, 0).findViewById(R.id.btnEdit).performClick();
         AddUpMemberActivity form = launch(nextStarted());
         assertEquals("01711000009", ((EditText) form.findViewById(R.id.editTextMemberMobileNumebr)).getText().toString());
         ((EditText) form.findViewById(R.id.editTextMemberName)).setText("Nasima Khatun");
         form.findViewById(R.id.btnSubmit).performClick();
         list = launch(nextStarted());
+        assertEquals(0, restamped("up_members"));
         rv = list.findViewById(R.id.recyclerViewUpMemberList);
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("Nasima Khatun", text(row(rv, 0), R.id.txtMemberName));
